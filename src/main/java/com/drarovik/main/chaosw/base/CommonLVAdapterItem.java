@@ -1,0 +1,26 @@
+package com.drarovik.main.chaosw.base;
+
+import c.i.a.a.a.a_2;
+
+/**
+ * Accepts every item, so the list adapter uses layoutId for all rows.
+ */
+class CommonLVAdapterItem implements a_2 {
+    final BaseCommonLVAdapter adapter;
+    final int layoutId;
+
+    CommonLVAdapterItem(BaseCommonLVAdapter adapter, int layoutId) {
+        this.adapter = adapter;
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public boolean isForViewType(Object item, int position) {
+        return true;
+    }
+}

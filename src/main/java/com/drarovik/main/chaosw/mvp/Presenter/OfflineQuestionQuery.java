@@ -1,0 +1,27 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.db.PaperDaoHelper;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+
+import java.util.List;
+
+/**
+ * Emits all papers stored in the local database.
+ */
+class OfflineQuestionQuery implements io.reactivex.l<List<PaperBean>> {
+    final OfflineQuestionPresenter presenter;
+
+    OfflineQuestionQuery(OfflineQuestionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Emits exactly one list and completes, so the observer sees one onNext followed by
+     * onComplete.
+     */
+    @Override
+    public void a(io.reactivex.k<List<PaperBean>> e) throws Exception {
+        e.onNext(PaperDaoHelper.getInstance().query());
+        e.onComplete();
+    }
+}

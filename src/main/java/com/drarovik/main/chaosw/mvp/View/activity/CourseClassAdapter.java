@@ -1,0 +1,28 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Context;
+
+import c.i.a.a.b_2;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonLVAdapter;
+import com.drarovik.main.chaosw.mvp.model.GetClassCourse;
+
+import java.util.List;
+
+class CourseClassAdapter extends BaseCommonLVAdapter<GetClassCourse> {
+    final AskQuestionsActivity activity;
+    CourseClassAdapter(AskQuestionsActivity askQuestionsActivity,Context context, int layoutId, List<GetClassCourse> data) {
+        super(context, layoutId, data);
+        this.activity=askQuestionsActivity;
+    }
+
+    @Override
+    protected void convert(b_2 holder, GetClassCourse item, int position) {
+        // Only the class name is shown, so the row layout passed as layoutId must contain
+        // R.id.tv_name.
+        holder.a(R.id.tv_name,item.getClass_name());
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Context;
+
+import c.i.a.a.b_2;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonLVAdapter;
+import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
+
+import java.util.List;
+
+class EvaluationSectionAdapter extends BaseCommonLVAdapter {
+    final PhaseMeasurementActivity activity;
+
+    EvaluationSectionAdapter(PhaseMeasurementActivity activity,Context context, int layoutId, List data) {
+        super(context, layoutId, data);
+        this.activity=activity;
+    }
+
+    @Override
+    protected void convert(b_2 holder, Object item, int position) {
+        // The list is raw, so every element must be an EvaluationSectionBean or this cast throws
+        // ClassCastException when the row is bound.
+        EvaluationSectionBean evaluationSectionBean =(EvaluationSectionBean)item;
+        holder.a(R.id.tv_name,evaluationSectionBean.getTitle());
+    }
+}
