@@ -1,0 +1,121 @@
+package com.drarovik.main.chaosw.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drarovik.main.chaosw.util.AppToast;
+import com.drarovik.main.chaosw.util.SharedPrefUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of every tab: setLayout → view → ButterKnife → createPresenter → initView; lazyLoad runs
+ * once, when the fragment is both created and visible.
+ */
+public abstract class MvpFragment<P> extends Fragment implements BaseView {
+    protected P mvpPresenter;
+    protected Activity mActivity;
+    private Unbinder unbinder;
+    private ProgressDialog loading;
+    private boolean created, loaded;
+
+    protected abstract P createPresenter();
+
+    protected abstract int setLayout();
+
+    protected abstract void initView(@Nullable Bundle savedInstanceState, View rootView);
+
+    protected abstract void lazyLoad();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = (Activity) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(setLayout(), container, false);
+        unbinder = ButterKnife.bind(this, view);
+        mvpPresenter = createPresenter();
+        initView(savedInstanceState, view);
+        created = true;
+        tryLazyLoad();
+        return view;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        tryLazyLoad();
+    }
+
+    private void tryLazyLoad() {
+        if (created && !loaded && getUserVisibleHint()) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    public P getMvpPresenter() {
+        return mvpPresenter;
+    }
+
+    protected void startActivity(Context context, Class<?> cls) {
+        startActivity(new Intent(context, cls));
+    }
+
+    /** Forgets the login: the stored token and user. */
+    public void logout() {
+        SharedPrefUtil.getInstance().remove("token");
+        SharedPrefUtil.getInstance().remove("user");
+    }
+
+    protected View setEmptyView(String text, int drawableRes) {
+        return MvpActivity.emptyView(mActivity, text, drawableRes);
+    }
+
+    @Override
+    public void Toast(String msg) {
+        AppToast.showToast(msg);
+    }
+
+    @Override
+    public void showLoading() {
+        if (loading == null) loading = new ProgressDialog(mActivity);
+        loading.setMessage("加载中...");
+        loading.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loading != null && loading.isShowing()) loading.dismiss();
+    }
+
+    @Override
+    public void refreshAdapter() {
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        if (unbinder != null) unbinder.unbind();
+        created = false;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,12 @@
+package com.drarovik.main.chaosw.config;
+
+/**
+ * Static settings. BASE_URL names the app's server; tests and the start command point it at the
+ * in-process stub server.
+ */
+public class Configuration {
+    public static boolean LOGCAT = false;
+    public static String UUID = "";
+    public static String BUGLYID = "YOUR_BUGLY_APP_ID";
+    public static String BASE_URL = "http://localhost:8080/";
+}

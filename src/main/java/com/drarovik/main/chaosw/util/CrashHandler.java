@@ -1,0 +1,41 @@
+package com.drarovik.main.chaosw.util;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintWriter;
+import java.util.Date;
+
+/**
+ * Appends every uncaught exception to files/crash.log and hands it on to the handler that was
+ * installed before.
+ */
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
+    private static final CrashHandler INSTANCE = new CrashHandler();
+    private Thread.UncaughtExceptionHandler previous;
+    private Context context;
+
+    public static CrashHandler getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context ctx) {
+        context = ctx.getApplicationContext();
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != this) {
+            previous = current;
+            Thread.setDefaultUncaughtExceptionHandler(this);
+        }
+    }
+
+    @Override
+    public void uncaughtException(Thread t, Throwable e) {
+        try (PrintWriter w = new PrintWriter(new FileWriter(new File(context.getFilesDir(), "crash.log"), true))) {
+            w.println(new Date() + " " + t.getName());
+            e.printStackTrace(w);
+        } catch (Exception ignored) {
+        }
+        if (previous != null) previous.uncaughtException(t, e);
+    }
+}
