@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.multidex.MultiDex;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.easefun.polyv.businesssdk.vodplayer.PolyvVodSDKClient;
 import com.easefun.polyv.cloudclass.config.PolyvLiveSDKClient;
 import com.easefun.polyv.foundationsdk.log.PolyvCommonLog;
@@ -20,9 +20,9 @@ import com.drarovik.main.chaosw.widget.RefresHeaderFoot;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.tencent.tauth.c_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.Tencent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
@@ -41,7 +41,7 @@ public class App extends Application {
     private String aeskey = "YOUR_POLYV_AES_KEY";
     private String iv = "YOUR_POLYV_IV";
     private String config = "";
-    public static c_2 mTencent;
+    public static Tencent mTencent;
     public static IWXAPI wxAPI;
 
     /**
@@ -147,15 +147,15 @@ public class App extends Application {
         //初始化qq
         try {
             // If this throws, mTencent stays null and callers must handle that.
-            mTencent = c_2.a(" ", this);
+            mTencent = Tencent.createInstance(" ", this);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        n.f().a(Configuration.LOGCAT);
+        LogUtils.getConfig().setLogSwitch(Configuration.LOGCAT);
         initUmeng();
         handleSSLHandshake();
         initPolyvLiveClient();
-        com.tencent.smtt.sdk.c_2.a(getApplicationContext(), new WebViewInitCallback(this));
+        com.tencent.smtt.sdk.QbSdk.initX5Environment(getApplicationContext(), new WebViewInitCallback(this));
         // The custom crash handler is installed only when logging is off.
         if (!Configuration.LOGCAT)
             CrashHandler.getInstance().init(this);

@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.i.a.b.a.c_2;
-import c.i.a.b.b.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.utils.WrapperUtils;
 
 import com.drarovik.main.chaosw.util.DataIO;
 
@@ -53,7 +53,7 @@ public class BaseEmptyAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         mInnerAdapter.onViewAttachedToWindow(holder);
         if (isEmpty())
-            b_2.a(holder);
+            WrapperUtils.setFullSpan(holder);
     }
 
     @Override
@@ -130,14 +130,14 @@ public class BaseEmptyAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        b_2.a(mInnerAdapter, recyclerView, new EmptySpanSizeLookup(this));
+        WrapperUtils.onAttachedToRecyclerView(mInnerAdapter, recyclerView, new EmptySpanSizeLookup(this));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The placeholder has no data to bind.
         if (isEmpty()) return;
-        mInnerAdapter.onBindViewHolder((c_2) holder, position);
+        mInnerAdapter.onBindViewHolder((ViewHolder) holder, position);
     }
 
     @Override
@@ -145,9 +145,9 @@ public class BaseEmptyAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
         if (isEmpty()) {
             // An empty View takes precedence over an empty layout id when both are set.
             if (mEmptyView != null) {
-                return c_2.a(parent.getContext(), mEmptyView);
+                return ViewHolder.createViewHolder(parent.getContext(), mEmptyView);
             } else {
-                return c_2.a(parent.getContext(), parent, mEmptyLayoutId);
+                return ViewHolder.createViewHolder(parent.getContext(), parent, mEmptyLayoutId);
             }
         }
         return mInnerAdapter.onCreateViewHolder(parent, viewType);

@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.base;
 
 import android.content.Context;
 
-import c.i.a.a.b_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.mvp.model.CommonBean;
@@ -28,12 +28,12 @@ public class BaseSpinnerAdapter extends BaseCommonLVAdapter<CommonBean> {
     }
 
     @Override
-    protected void convert(b_2 holder, CommonBean item, int position) {
+    protected void convert(ViewHolder holder, CommonBean item, int position) {
         // The default platform layout exposes android.R.id.text1. Any other layout must contain
         // R.id.tv_name.
         if (mLayoutId == android.R.layout.activity_list_item)
-            holder.a(android.R.id.text1, item.getName());
+            holder.setText(android.R.id.text1, item.getName());
         else
-            holder.a(R.id.tv_name,item.getName());
+            holder.setText(R.id.tv_name,item.getName());
     }
 }

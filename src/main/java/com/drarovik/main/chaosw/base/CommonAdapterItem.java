@@ -1,14 +1,14 @@
 package com.drarovik.main.chaosw.base;
 
-import c.i.a.b.a.a_2;
-import c.i.a.b.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Matches every item, so the wrapped adapter has one view type using layoutId.
  */
-class CommonAdapterItem implements a_2 {
+class CommonAdapterItem implements ItemViewDelegate {
     final BaseCommonAdapter adapter;
     final int layoutId;
 
@@ -28,13 +28,13 @@ class CommonAdapterItem implements a_2 {
     }
 
     @Override
-    public void convert(c_2 viewHolder, Object o, int position) {
+    public void convert(ViewHolder viewHolder, Object o, int position) {
         // A failing convert is caught so one bad item doesn't crash the list. A null message is
         // passed as "null".
         try {
             adapter.convert(viewHolder, o, position);
         }catch (Exception e){
-            n.a(String.valueOf(e.getMessage()));
+            LogUtils.d(String.valueOf(e.getMessage()));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.drarovik.main.chaosw.base;
 
-import c.i.a.a.a.a_2;
+import com.zhy.adapter.abslistview.base.ItemViewDelegate;
 
 /**
  * Accepts every item, so the list adapter uses layoutId for all rows.
  */
-class CommonLVAdapterItem implements a_2 {
+class CommonLVAdapterItem implements ItemViewDelegate {
     final BaseCommonLVAdapter adapter;
     final int layoutId;
 

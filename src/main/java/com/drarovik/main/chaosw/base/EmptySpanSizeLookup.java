@@ -2,9 +2,9 @@ package com.drarovik.main.chaosw.base;
 
 import android.support.v7.widget.GridLayoutManager;
 
-import c.i.a.b.b.b_2;
+import com.zhy.adapter.recyclerview.utils.WrapperUtils;
 
-class EmptySpanSizeLookup implements b_2.a_2 {
+class EmptySpanSizeLookup implements WrapperUtils.SpanSizeCallback {
     final BaseEmptyAdapter adapter;
 
     EmptySpanSizeLookup(BaseEmptyAdapter adapter) {
@@ -16,7 +16,7 @@ class EmptySpanSizeLookup implements b_2.a_2 {
      * decides, and without one each item takes 1 span.
      */
     @Override
-    public int a(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
+    public int getSpanSize(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
         if (adapter.isEmpty()) {
             return gridLayoutManager.getSpanCount();
         }

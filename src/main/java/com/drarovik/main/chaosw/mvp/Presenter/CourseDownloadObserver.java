@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
 import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
@@ -27,7 +27,7 @@ class CourseDownloadObserver extends BaseObserver<GetPlayUrl> {
 
     @Override
     protected void onSuccees(GetPlayUrl getPlayUrl) {
-        n.a("下载地址:"+getPlayUrl.getVideo_url());
+        LogUtils.d("下载地址:"+getPlayUrl.getVideo_url());
         // The stored URL is updated first, and the result of that update is what gets passed to
         // the download service, so the download always follows the persisted URL.
         DownloadService.starDownloadTasks(presenter.mvpView.getContext(), GradeHourDaoHelper.updateGradeHourUrl(getPlayUrl.getVideo_url(),gradeHourId));

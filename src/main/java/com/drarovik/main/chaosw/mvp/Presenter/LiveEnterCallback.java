@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import c.d.a.b.e_2;
-import com.blankj.utilcode.util.n;
+import com.easefun.polyv.linkmic.PolyvLinkMicClient;
+import com.blankj.utilcode.util.LogUtils;
 import com.easefun.polyv.businesssdk.vodplayer.PolyvVodSDKClient;
 import com.easefun.polyv.cloudclass.config.PolyvLiveSDKClient;
 import com.easefun.polyv.foundationsdk.net.PolyvResponseBean;
@@ -25,7 +25,7 @@ class LiveEnterCallback extends PolyvrResponseCallback<PolyvResponseBean> {
      */
     @Override
     public void onSuccess(PolyvResponseBean res) {
-        e_2.c().a("YOUR_POLYV_APP_ID","YOUR_POLYV_APP_SECRET");
+        PolyvLinkMicClient.getInstance().setAppIdSecret("YOUR_POLYV_APP_ID","YOUR_POLYV_APP_SECRET");
         PolyvLiveSDKClient.getInstance().setAppIdSecret("YOUR_POLYV_APP_ID","YOUR_POLYV_APP_SECRET");
         PolyvVodSDKClient.getInstance().initConfig("YOUR_POLYV_APP_ID","YOUR_POLYV_APP_SECRET");
         presenter.requestLiveStatus(channelId);
@@ -38,14 +38,14 @@ class LiveEnterCallback extends PolyvrResponseCallback<PolyvResponseBean> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        n.a("进入直播间失败"+e.getMessage());
+        LogUtils.d("进入直播间失败"+e.getMessage());
         presenter.mvpView.hideLoading();
     }
 
     @Override
     public void onFailure(PolyvResponseBean<PolyvResponseBean> response) {
         super.onFailure(response);
-        n.a("进入直播间失败");
+        LogUtils.d("进入直播间失败");
         presenter.mvpView.hideLoading();
     }
 }

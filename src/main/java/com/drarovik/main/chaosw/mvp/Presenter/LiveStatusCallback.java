@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.easefun.polyv.cloudclass.model.PolyvLiveStatusVO;
 import com.easefun.polyv.foundationsdk.net.PolyvResponseBean;
 import com.easefun.polyv.foundationsdk.net.PolyvrResponseCallback;
@@ -23,7 +23,7 @@ class LiveStatusCallback extends PolyvrResponseCallback<PolyvLiveStatusVO> {
         boolean solus = "alone".equals(res.getData().split(",")[1]);
         // The status data must have at least two comma-separated fields, or the split index above
         // throws.
-        n.a("成功");
+        LogUtils.d("成功");
         PolyvCloudClassHomeActivity.startActivityForLive(presenter.mvpView.getActivity(), channelId, "YOUR_POLYV_USER_ID", solus);
         // Loading is hidden after the activity is started, ending the loading begun before entry.
         presenter.mvpView.hideLoading();
@@ -32,14 +32,14 @@ class LiveStatusCallback extends PolyvrResponseCallback<PolyvLiveStatusVO> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        n.a("进入直播间失败");
+        LogUtils.d("进入直播间失败");
         presenter.mvpView.hideLoading();
     }
 
     @Override
     public void onFailure(PolyvResponseBean<PolyvLiveStatusVO> response) {
         super.onFailure(response);
-        n.a("进入直播间失败");
+        LogUtils.d("进入直播间失败");
         presenter.mvpView.hideLoading();
     }
 }

@@ -2,14 +2,14 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
 
-import io.reactivex.d.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Fills the presenter's list with the locally stored papers.
  */
-class OfflineQuestionObserver extends a_2<List<PaperBean>> {
+class OfflineQuestionObserver extends DisposableObserver<List<PaperBean>> {
     final OfflineQuestionPresenter presenter;
 
     OfflineQuestionObserver(OfflineQuestionPresenter presenter) {

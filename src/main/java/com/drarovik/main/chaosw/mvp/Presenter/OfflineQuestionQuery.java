@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Emits all papers stored in the local database.
  */
-class OfflineQuestionQuery implements io.reactivex.l<List<PaperBean>> {
+class OfflineQuestionQuery implements io.reactivex.ObservableOnSubscribe<List<PaperBean>> {
     final OfflineQuestionPresenter presenter;
 
     OfflineQuestionQuery(OfflineQuestionPresenter presenter) {
@@ -20,7 +20,7 @@ class OfflineQuestionQuery implements io.reactivex.l<List<PaperBean>> {
      * onComplete.
      */
     @Override
-    public void a(io.reactivex.k<List<PaperBean>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<PaperBean>> e) throws Exception {
         e.onNext(PaperDaoHelper.getInstance().query());
         e.onComplete();
     }

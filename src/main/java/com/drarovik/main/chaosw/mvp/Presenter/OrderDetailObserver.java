@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.mvp.model.OrderDetail;
 import com.drarovik.main.chaosw.net.BaseObserver;
@@ -24,7 +24,7 @@ class OrderDetailObserver extends BaseObserver<OrderDetail> {
      */
     @Override
     protected void onSuccees(OrderDetail bean) {
-        n.a("请求成功");
+        LogUtils.d("请求成功");
         // tiku orders show the question-bank panel and hide the course panel; tiku has no deadline
         // line.
         if ("tiku".equals(bean.getOrder().getTarget_type())) {

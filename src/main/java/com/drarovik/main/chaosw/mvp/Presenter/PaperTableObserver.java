@@ -26,12 +26,12 @@ class PaperTableObserver extends BaseObserver<PageBean<List<PaperBean>>> {
         // remain.
         if (refresh) {
             presenter.data.clear();
-            presenter.mvpView.getSmartRefreshLayout().h();
+            presenter.mvpView.getSmartRefreshLayout().resetNoMoreData();
         }
         // When the current page reaches the total, e.g. page 3 of 3, the layout is told there is
         // nothing more to load.
         if (presenter.page >= bean.getPage_total()) {
-            presenter.mvpView.getSmartRefreshLayout().d();
+            presenter.mvpView.getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
         }
         presenter.data.addAll(bean.getList());
     }

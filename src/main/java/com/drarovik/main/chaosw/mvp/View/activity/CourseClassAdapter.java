@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Context;
 
-import c.i.a.a.b_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonLVAdapter;
@@ -18,10 +18,10 @@ class CourseClassAdapter extends BaseCommonLVAdapter<GetClassCourse> {
     }
 
     @Override
-    protected void convert(b_2 holder, GetClassCourse item, int position) {
+    protected void convert(ViewHolder holder, GetClassCourse item, int position) {
         // Only the class name is shown, so the row layout passed as layoutId must contain
         // R.id.tv_name.
-        holder.a(R.id.tv_name,item.getClass_name());
+        holder.setText(R.id.tv_name,item.getClass_name());
     }
 
 

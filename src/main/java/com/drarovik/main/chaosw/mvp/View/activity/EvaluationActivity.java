@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.e.a.c.b_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
@@ -61,14 +61,14 @@ public class EvaluationActivity extends MvpActivity<UserEvaluationPresenter> imp
 
     @SuppressLint("CheckResult")
     private void intEvent() {
-        b_2.b(etEvaluation)
-                .c(sequence -> {
+        RxTextView.textChanges(etEvaluation)
+                .subscribe(sequence -> {
                     // The counter shows the current length over a fixed 300. For example, 12
                     // characters give "12/300字".
                     setEvaluationNumber(sequence.length() + "/300字");
                 });
-        c.e.a.b.b_2.a(btEvaluation)
-                .c(o -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(btEvaluation)
+                .subscribe(o -> {
                     // The click only hands off to the presenter; no input is checked at this
                     // point.
                     getMvpPresenter().submit();

@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Context;
 
-import c.i.a.a.b_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonLVAdapter;
@@ -19,10 +19,10 @@ class EvaluationSectionAdapter extends BaseCommonLVAdapter {
     }
 
     @Override
-    protected void convert(b_2 holder, Object item, int position) {
+    protected void convert(ViewHolder holder, Object item, int position) {
         // The list is raw, so every element must be an EvaluationSectionBean or this cast throws
         // ClassCastException when the row is bound.
         EvaluationSectionBean evaluationSectionBean =(EvaluationSectionBean)item;
-        holder.a(R.id.tv_name,evaluationSectionBean.getTitle());
+        holder.setText(R.id.tv_name,evaluationSectionBean.getTitle());
     }
 }

@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Context;
 
-import c.i.a.a.b_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonLVAdapter;
@@ -18,10 +18,10 @@ class LessonBeanAdapter extends BaseCommonLVAdapter<GetClassCourse.LessonBean>{
     }
 
     @Override
-    protected void convert(b_2 holder, GetClassCourse.LessonBean item, int position) {
+    protected void convert(ViewHolder holder, GetClassCourse.LessonBean item, int position) {
         // Each row shows the lesson name, so layoutId must contain R.id.tv_name, as for the class
         // list adapter.
-        holder.a(R.id.tv_name,item.getName());
+        holder.setText(R.id.tv_name,item.getName());
 
     }
 

@@ -12,9 +12,9 @@ import android.view.KeyEvent;
 
 import butterknife.BindView;
 
-import c.e.a.a.a.a.a_2;
+import com.jakewharton.rxbinding2.support.v4.view.RxViewPager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.MainPresenter;
@@ -26,7 +26,7 @@ import com.drarovik.main.chaosw.mvp.View.fragment.QuestionFragment;
 import com.drarovik.main.chaosw.mvp.View.iview.IMainView;
 import com.drarovik.main.chaosw.util.AppToast;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 public class MainActivity extends MvpActivity<MainPresenter> implements IMainView {
 
@@ -86,16 +86,15 @@ public class MainActivity extends MvpActivity<MainPresenter> implements IMainVie
     private void intEvent() {
         // Tabs and drawables are listed in matching order; the lambda sets each tab's icon from
         // its paired drawable.
-        j.a(j.a(tab.getTabAt(0), tab.getTabAt(1), tab.getTabAt(2), tab.getTabAt(3)),
-                j.a(getResources().getDrawable(R.drawable.main_tab1),
+        Observable.zip(Observable.just(tab.getTabAt(0), tab.getTabAt(1), tab.getTabAt(2), tab.getTabAt(3)),
+                Observable.just(getResources().getDrawable(R.drawable.main_tab1),
                         getResources().getDrawable(R.drawable.main_tab2),
                         getResources().getDrawable(R.drawable.main_tab3),
                         getResources().getDrawable(R.drawable.main_tab4)
-                ), (tab1, drawable) -> {
-                    tab1.setIcon(drawable);
-                }).c(o -> {
+                ), (tab1, drawable) -> tab1.setIcon(drawable)
+                ).subscribe(o -> {
         });
-        a_2.a(viewPager).c(integer -> {
+        RxViewPager.pageSelections(viewPager).subscribe(integer -> {
 
         });
     }
@@ -118,11 +117,11 @@ public class MainActivity extends MvpActivity<MainPresenter> implements IMainVie
         try {
             // Any exception here is swallowed and only its message is passed to n.a, so onDestroy
             // never fails on it.
-            if (c.b.a.e.a_2.i() != null) {
-                c.b.a.e.a_2.i().k();
+            if (cn.jzvd.JZVideoPlayerManager.getCurrentJzvd() != null) {
+                cn.jzvd.JZVideoPlayerManager.getCurrentJzvd().release();
             }
         }catch (Exception e){
-            n.a(new Object[]{e.getMessage()});
+            LogUtils.d(new Object[]{e.getMessage()});
         }
     }
 

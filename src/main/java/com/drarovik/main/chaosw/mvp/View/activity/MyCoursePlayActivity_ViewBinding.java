@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.player.MyJZVideoPlayerStandard;
@@ -45,55 +45,55 @@ public class MyCoursePlayActivity_ViewBinding implements Unbinder {
     @UiThread
     public MyCoursePlayActivity_ViewBinding(final MyCoursePlayActivity target, View source) {
         this.target = target;
-        target.videoplayer = c_2.b(source, R.id.videoplayer, "field 'videoplayer'", MyJZVideoPlayerStandard.class);
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvEvaluation = c_2.b(source, R.id.tv_evaluation, "field 'tvEvaluation'", TextView.class);
-        target.ll_teacher = c_2.b(source, R.id.ll_teacher, "field 'll_teacher'", LinearLayout.class);
-        target.rc_teacher = c_2.b(source, R.id.rc_teacher, "field 'rc_teacher'", RecyclerView.class);
-        target.rbNew = c_2.b(source, R.id.rb_new, "field 'rbNew'", RadioButton.class);
-        target.rbOld = c_2.b(source, R.id.rb_old, "field 'rbOld'", RadioButton.class);
-        target.rgYear = c_2.b(source, R.id.rg_year, "field 'rgYear'", RadioGroup.class);
-        target.tv_line = c_2.b(source, R.id.tv_line, "field 'tv_line'", TextView.class);
-        target.ll_year = c_2.b(source, R.id.ll_year, "field 'll_year'", LinearLayout.class);
-        target.tvDown = c_2.b(source, R.id.tv_down, "field 'tvDown'", TextView.class);
-        target.tvShare = c_2.b(source, R.id.tv_share, "field 'tvShare'", TextView.class);
+        target.videoplayer = Utils.findRequiredViewAsType(source, R.id.videoplayer, "field 'videoplayer'", MyJZVideoPlayerStandard.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvEvaluation = Utils.findRequiredViewAsType(source, R.id.tv_evaluation, "field 'tvEvaluation'", TextView.class);
+        target.ll_teacher = Utils.findRequiredViewAsType(source, R.id.ll_teacher, "field 'll_teacher'", LinearLayout.class);
+        target.rc_teacher = Utils.findRequiredViewAsType(source, R.id.rc_teacher, "field 'rc_teacher'", RecyclerView.class);
+        target.rbNew = Utils.findRequiredViewAsType(source, R.id.rb_new, "field 'rbNew'", RadioButton.class);
+        target.rbOld = Utils.findRequiredViewAsType(source, R.id.rb_old, "field 'rbOld'", RadioButton.class);
+        target.rgYear = Utils.findRequiredViewAsType(source, R.id.rg_year, "field 'rgYear'", RadioGroup.class);
+        target.tv_line = Utils.findRequiredViewAsType(source, R.id.tv_line, "field 'tv_line'", TextView.class);
+        target.ll_year = Utils.findRequiredViewAsType(source, R.id.ll_year, "field 'll_year'", LinearLayout.class);
+        target.tvDown = Utils.findRequiredViewAsType(source, R.id.tv_down, "field 'tvDown'", TextView.class);
+        target.tvShare = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tvShare'", TextView.class);
         // Each clickable view is looked up once. The same object is then cast into the field,
         // stored in view2131296875 and given the listener, so all three refer to one view.
-        View view = c_2.a(source, R.id.rb_notes, "field 'rbNotes' and method 'onClick'");
-        target.rbNotes = c_2.a(view, R.id.rb_notes, "field 'rbNotes'", RadioButton.class);
+        View view = Utils.findRequiredView(source, R.id.rb_notes, "field 'rbNotes' and method 'onClick'");
+        target.rbNotes = Utils.castView(view, R.id.rb_notes, "field 'rbNotes'", RadioButton.class);
         view2131296875 = view;
         // The listener holds this binding and target. It stays reachable from the view until
         // unbind removes it.
         view.setOnClickListener(new RbNotesClickListener(this,target));
-        view = c_2.a(source, R.id.rb_directory, "field 'rbDirectory' and method 'onClick'");
-        target.rbDirectory = c_2.a(view, R.id.rb_directory, "field 'rbDirectory'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rb_directory, "field 'rbDirectory' and method 'onClick'");
+        target.rbDirectory = Utils.castView(view, R.id.rb_directory, "field 'rbDirectory'", RadioButton.class);
         view2131296871 = view;
         view.setOnClickListener(new RbDirectoryClickListener(this,target));
-        view = c_2.a(source, R.id.rb_answer, "field 'rbAnswer' and method 'onClick'");
-        target.rbAnswer = c_2.a(view, R.id.rb_answer, "field 'rbAnswer'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rb_answer, "field 'rbAnswer' and method 'onClick'");
+        target.rbAnswer = Utils.castView(view, R.id.rb_answer, "field 'rbAnswer'", RadioButton.class);
         view2131296869 = view;
         view.setOnClickListener(new RbAnswerClickListener(this,target));
-        target.rg = c_2.b(source, R.id.rg, "field 'rg'", RadioGroup.class);
-        target.fl = c_2.b(source, R.id.fl, "field 'fl'", FrameLayout.class);
-        target.scrollview = c_2.b(source, R.id.scrollview, "field 'scrollview'", RecyclerScrollView.class);
-        target.smartrefreshlayout = c_2.b(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
-        target.imageView = c_2.b(source, R.id.iv_customer_service, "field 'imageView'", ImageView.class);
-        target.llDown = c_2.b(source, R.id.ll_down, "field 'llDown'", LinearLayout.class);
-        target.btAllDown = c_2.b(source, R.id.bt_all_down, "field 'btAllDown'", Button.class);
-        target.btManagementDown = c_2.b(source, R.id.bt_management_down, "field 'btManagementDown'", Button.class);
-        target.tvSpace = c_2.b(source, R.id.tv_space, "field 'tvSpace'", TextView.class);
-        target.tvExit = c_2.b(source, R.id.tv_exit, "field 'tvExit'", TextView.class);
-        target.imageButton = c_2.b(source, R.id.iv_back, "field 'imageButton'", ImageView.class);
-        target.relativeLayoutBack = c_2.b(source, R.id.rl_back, "field 'relativeLayoutBack'", RelativeLayout.class);
-        target.mLog = c_2.b(source, R.id.log, "field 'mLog'", ImageView.class);
-        target.rl_video = c_2.b(source, R.id.rl_video, "field 'rl_video'", RelativeLayout.class);
-        target.rl_live = c_2.b(source, R.id.rl_live, "field 'rl_live'", RelativeLayout.class);
-        target.ll_is = c_2.b(source, R.id.ll_is, "field 'll_is'", LinearLayout.class);
-        target.ll_havent = c_2.b(source, R.id.ll_havent, "field 'll_havent'", LinearLayout.class);
-        target.bt_studio = c_2.b(source, R.id.tv_studio, "field 'bt_studio'", Button.class);
-        target.tv_distance = c_2.b(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
-        target.tv_tip = c_2.b(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
-        target.tv_course = c_2.b(source, R.id.tv_course, "field 'tv_course'", TextView.class);
+        target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", RecyclerScrollView.class);
+        target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_customer_service, "field 'imageView'", ImageView.class);
+        target.llDown = Utils.findRequiredViewAsType(source, R.id.ll_down, "field 'llDown'", LinearLayout.class);
+        target.btAllDown = Utils.findRequiredViewAsType(source, R.id.bt_all_down, "field 'btAllDown'", Button.class);
+        target.btManagementDown = Utils.findRequiredViewAsType(source, R.id.bt_management_down, "field 'btManagementDown'", Button.class);
+        target.tvSpace = Utils.findRequiredViewAsType(source, R.id.tv_space, "field 'tvSpace'", TextView.class);
+        target.tvExit = Utils.findRequiredViewAsType(source, R.id.tv_exit, "field 'tvExit'", TextView.class);
+        target.imageButton = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'imageButton'", ImageView.class);
+        target.relativeLayoutBack = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'relativeLayoutBack'", RelativeLayout.class);
+        target.mLog = Utils.findRequiredViewAsType(source, R.id.log, "field 'mLog'", ImageView.class);
+        target.rl_video = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rl_video'", RelativeLayout.class);
+        target.rl_live = Utils.findRequiredViewAsType(source, R.id.rl_live, "field 'rl_live'", RelativeLayout.class);
+        target.ll_is = Utils.findRequiredViewAsType(source, R.id.ll_is, "field 'll_is'", LinearLayout.class);
+        target.ll_havent = Utils.findRequiredViewAsType(source, R.id.ll_havent, "field 'll_havent'", LinearLayout.class);
+        target.bt_studio = Utils.findRequiredViewAsType(source, R.id.tv_studio, "field 'bt_studio'", Button.class);
+        target.tv_distance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+        target.tv_tip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+        target.tv_course = Utils.findRequiredViewAsType(source, R.id.tv_course, "field 'tv_course'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
@@ -34,25 +34,25 @@ public class MyMessageActivity_ViewBinding implements Unbinder {
     @UiThread
     public MyMessageActivity_ViewBinding(final MyMessageActivity target, View source) {
         this.target = target;
-        target.actionbar = c_2.b(source, R.id.actionbar, "field 'actionbar'", MyActionBar.class);
-        target.rvContent = c_2.b(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-        target.refresh = c_2.b(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        View view = c_2.a(source, R.id.cb_allselect, "field 'cbAllselect' and method 'onViewClicked'");
-        target.cbAllselect = c_2.a(view, R.id.cb_allselect, "field 'cbAllselect'", CheckBox.class);
+        target.actionbar = Utils.findRequiredViewAsType(source, R.id.actionbar, "field 'actionbar'", MyActionBar.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        View view = Utils.findRequiredView(source, R.id.cb_allselect, "field 'cbAllselect' and method 'onViewClicked'");
+        target.cbAllselect = Utils.castView(view, R.id.cb_allselect, "field 'cbAllselect'", CheckBox.class);
         view2131296396 = view;
         view.setOnClickListener(new CbAllselectClickListener(this,target));
-        view = c_2.a(source, R.id.bt_check, "field 'btCheck' and method 'onViewClicked'");
-        target.btCheck = c_2.a(view, R.id.bt_check, "field 'btCheck'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bt_check, "field 'btCheck' and method 'onViewClicked'");
+        target.btCheck = Utils.castView(view, R.id.bt_check, "field 'btCheck'", TextView.class);
         view2131296335 = view;
         view.setOnClickListener(new BtCheckClickListener(this,target));
-        view = c_2.a(source, R.id.bt_delete, "field 'btDelete' and method 'onViewClicked'");
-        target.btDelete = c_2.a(view, R.id.bt_delete, "field 'btDelete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bt_delete, "field 'btDelete' and method 'onViewClicked'");
+        target.btDelete = Utils.castView(view, R.id.bt_delete, "field 'btDelete'", TextView.class);
         view2131296338 = view;
         view.setOnClickListener(new BtDeleteClickListener(this,target));
-        target.llBottom = c_2.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
         // tv_back_right is bound only for its click and has no field on target. view2131297092 is
         // its only reference, used in unbind to remove the listener.
-        view = c_2.a(source, R.id.tv_back_right, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_back_right, "method 'onViewClicked'");
         view2131297092 = view;
         view.setOnClickListener(new TvBackRightClickListener(this,target));
     }

@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.i.a.b.c.b_2;
+import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
@@ -23,17 +23,17 @@ import com.drarovik.main.chaosw.mvp.View.iview.IMyNotesView;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.drarovik.main.chaosw.widget.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Notes list with select-all/invert, a delete mode and a per-item check state. It subscribes to
  * event bus messages while alive.
  */
-public class MyNotesActivity extends MvpActivity<MyNotesPresenter> implements IMyNotesView,d_2{
+public class MyNotesActivity extends MvpActivity<MyNotesPresenter> implements IMyNotesView,OnRefreshLoadMoreListener{
     public  final  static String CHECK_ALL = "全选";
     public final static String INVERTCHECK_ALL = "反选";
     public final static String CANCEL = "取消";
@@ -47,7 +47,7 @@ public class MyNotesActivity extends MvpActivity<MyNotesPresenter> implements IM
     LinearLayout linearLayout;
 
 public NotesAdapter notesAdapter;
-public  b_2 emptyWrapper;
+public  EmptyWrapper emptyWrapper;
 /**
  * Needs checkBox, btCheck, notesAdapter and emptyWrapper, so it must run after intAdapter.
  */
@@ -55,15 +55,15 @@ public  b_2 emptyWrapper;
     private void inEvent() {
       // The checkbox and the button run the same presenter toggle. Both refresh emptyWrapper, not
       // notesAdapter, because the wrapper is what rv displays.
-      c.e.a.b.b_2.a(checkBox).c(o -> {
+      com.jakewharton.rxbinding2.view.RxView.clicks(checkBox).subscribe(o -> {
       getMvpPresenter().checkIsAll();//全选或反选
       emptyWrapper.notifyDataSetChanged();
        });//cheakbox 点击事件
-     c.e.a.b.b_2.a(btCheck).c(o -> {
+     com.jakewharton.rxbinding2.view.RxView.clicks(btCheck).subscribe(o -> {
       getMvpPresenter().checkIsAll();
          emptyWrapper.notifyDataSetChanged();
      });//btcheck 点击事件
-    c.e.a.b.b_2.a(btDelete).c(o -> {
+    com.jakewharton.rxbinding2.view.RxView.clicks(btDelete).subscribe(o -> {
     // The adapter's delete() result is passed straight to the presenter.
     mvpPresenter.removeNote( notesAdapter.delete());//删除
         });//删除 点击事件
@@ -77,7 +77,7 @@ public  b_2 emptyWrapper;
          // The adapter shares the presenter's data list, so list changes show only after
          // emptyWrapper is notified.
          notesAdapter = new NotesAdapter(this, mvpPresenter.data);
-         emptyWrapper = new b_2<>(notesAdapter);
+         emptyWrapper = new EmptyWrapper<>(notesAdapter);
          View view =setEmptyView("暂无笔记",R.drawable.wubijiwushitidatu);
          emptyWrapper.setEmptyView(view);
          // rv holds the wrapper, which is why every refresh in this class goes through
@@ -87,7 +87,7 @@ public  b_2 emptyWrapper;
 
  private void intRecyclerView(){
 
-     smartrefreshlayout.a(this);//设置刷新监听
+     smartrefreshlayout.setOnRefreshLoadMoreListener(this);//设置刷新监听
      RecycleViewDivider mRecycleDivider = new RecycleViewDivider(this, LinearLayoutManager.VERTICAL);//分割线
      Drawable drawable = ContextCompat.getDrawable(this,R.drawable.question_bank_item_divider);
      mRecycleDivider.setDrawable(drawable);
@@ -124,8 +124,8 @@ public  b_2 emptyWrapper;
     @Override
     public void refreshAdapter() {
         emptyWrapper.notifyDataSetChanged();
-        smartrefreshlayout.c();
-        smartrefreshlayout.e();
+        smartrefreshlayout.finishLoadMore();
+        smartrefreshlayout.finishRefresh();
     }
      @Override
     public void clickListener(View view) {
@@ -185,9 +185,9 @@ public  b_2 emptyWrapper;
     }
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-     if(!e_2.a().a(this)){
+     if(!EventBus.getDefault().isRegistered(this)){
         //未注册时注册
-        e_2.a().d(this);
+        EventBus.getDefault().register(this);
     }
      // Order matters: layout manager and divider first, then the adapter, then the listeners that
      // use the adapter and wrapper.
@@ -197,7 +197,7 @@ public  b_2 emptyWrapper;
    mb.setOnClickListener(this);
     }
    //code 为 3 的事件：获取支付链接
-   @n
+   @Subscribe
    public void payUrlEventBusMessg(EventBusMess mess) {
      // Null messages and any other code are ignored. Only code 3 asks the presenter for the pay
      // URL, using less_id and already_time.
@@ -208,12 +208,12 @@ public  b_2 emptyWrapper;
    @Override
     protected void onDestroy() {
         super.onDestroy();
-        e_2.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     protected void onInvoke() {
         super.onInvoke();
-        smartrefreshlayout.b();
+        smartrefreshlayout.autoRefresh();
     }
 
 }

@@ -9,7 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.i.a.b.c.b_2;
+import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
@@ -17,18 +17,18 @@ import com.drarovik.main.chaosw.mvp.Presenter.MyPackageCoursePresenter;
 import com.drarovik.main.chaosw.mvp.View.adapter.MyPackageCourse1;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /*
 *我的套餐课程列表
 * */
-public class MyPackageCourseActivity extends MvpActivity<MyPackageCoursePresenter> implements c_2 {
+public class MyPackageCourseActivity extends MvpActivity<MyPackageCoursePresenter> implements OnRefreshListener {
     MyActionBar mb;
     RecyclerView rvPackageCourse;
     SmartRefreshLayout smartrefreshlayout;
 
-    private b_2 emptyWrapper;
+    private EmptyWrapper emptyWrapper;
     private MyPackageCourse1 myPackageCourse1;
 
     /**
@@ -73,8 +73,8 @@ public class MyPackageCourseActivity extends MvpActivity<MyPackageCoursePresente
     }
 
     private void intRecyclerView() {
-        smartrefreshlayout.a(this);
-        smartrefreshlayout.c(false);
+        smartrefreshlayout.setOnRefreshListener(this);
+        smartrefreshlayout.setEnableLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rvPackageCourse.setLayoutManager(linearLayoutManager);
     }
@@ -85,7 +85,7 @@ public class MyPackageCourseActivity extends MvpActivity<MyPackageCoursePresente
     @Override
     protected void onResume() {
         super.onResume();
-        smartrefreshlayout.b();
+        smartrefreshlayout.autoRefresh();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class MyPackageCourseActivity extends MvpActivity<MyPackageCoursePresente
     @Override
     public void refreshAdapter() {
         emptyWrapper.notifyDataSetChanged();
-        smartrefreshlayout.e();
+        smartrefreshlayout.finishRefresh();
     }
 
     private void intAdapter() {
         // The adapter shares the presenter's data list. Changes show only after refreshAdapter
         // notifies the wrapper.
         myPackageCourse1 = new MyPackageCourse1(this, mvpPresenter.data);
-        emptyWrapper = new b_2<>(myPackageCourse1);
+        emptyWrapper = new EmptyWrapper<>(myPackageCourse1);
         View view = setEmptyView("此套餐暂无课程", R.drawable.wukechengdatu);
         emptyWrapper.setEmptyView(view);
         rvPackageCourse.setAdapter(emptyWrapper);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.CircleProgress;
@@ -29,15 +29,15 @@ public class MyQuestionBankActivity_ViewBinding implements Unbinder {
     @UiThread
     public MyQuestionBankActivity_ViewBinding(final MyQuestionBankActivity target, View source) {
         this.target = target;
-        target.actionBar = c_2.b(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
-        target.progress = c_2.b(source, R.id.progress, "field 'progress'", CircleProgress.class);
-        target.tvCorrect = c_2.b(source, R.id.tv_correct, "field 'tvCorrect'", TextView.class);
-        target.tvTotal = c_2.b(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-        target.rvQuestion = c_2.b(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
-        target.refresh = c_2.b(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", CircleProgress.class);
+        target.tvCorrect = Utils.findRequiredViewAsType(source, R.id.tv_correct, "field 'tvCorrect'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
         // iv_back_left has no field on target. view2131296595 is its only reference, used in
         // unbind to remove the listener.
-        View view = c_2.a(source, R.id.iv_back_left, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.iv_back_left, "method 'onViewClicked'");
         view2131296595 = view;
         view.setOnClickListener(new IvBackLeftClickListener(this,target));
     }

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.e.a.b.b_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
@@ -62,15 +62,15 @@ public class OfflineCourseDetailsActivity extends MvpActivity<OfflineCourseDetai
     private void intEvent() {
         // After a single item is deleted, the whole list is requested again from the presenter.
         offlineCourseDetailsAdapter.setSingleDelete(() -> getMvpPresenter().request());
-        b_2.a(btCheck).c(o -> {
+        RxView.clicks(btCheck).subscribe(o -> {
             getMvpPresenter().checkIsAll();
             offlineCourseDetailsAdapter.notifyDataSetChanged();
         });
-        b_2.a(checkBox).c(o -> {
+        RxView.clicks(checkBox).subscribe(o -> {
             getMvpPresenter().checkIsAll();
             offlineCourseDetailsAdapter.notifyDataSetChanged();
         });
-        b_2.a(btDelete).c(o -> {
+        RxView.clicks(btDelete).subscribe(o -> {
             // The list is reloaded only when delete() returns true.
             if (offlineCourseDetailsAdapter.delete()){
                 getMvpPresenter().request();

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
@@ -39,30 +39,30 @@ public class PaperDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.actionBar = c_2.b(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvYear = c_2.b(source, R.id.tv_year, "field 'tvYear'", TextView.class);
-    target.tvType = c_2.b(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvScore = c_2.b(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-    target.tvTime = c_2.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvNumber = c_2.b(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-    target.listView = c_2.b(source, R.id.listView, "field 'listView'", NonScrollListView.class);
-    target.scrollView = c_2.b(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.refresh = c_2.b(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", NonScrollListView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     // This view is both a target field and a click source. It is also kept here so unbind can
     // detach its listener.
-    view = c_2.a(source, R.id.tv_practice_mode, "field 'tvPracticeMode' and method 'onViewClicked'");
-    target.tvPracticeMode = c_2.a(view, R.id.tv_practice_mode, "field 'tvPracticeMode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_practice_mode, "field 'tvPracticeMode' and method 'onViewClicked'");
+    target.tvPracticeMode = Utils.castView(view, R.id.tv_practice_mode, "field 'tvPracticeMode'", TextView.class);
     practiceModeView = view;
     view.setOnClickListener(new PaperDetailPracticeClickListener(this, target));
-    view = c_2.a(source, R.id.tv_exam_mode, "field 'tvExamMode' and method 'onViewClicked'");
-    target.tvExamMode = c_2.a(view, R.id.tv_exam_mode, "field 'tvExamMode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exam_mode, "field 'tvExamMode' and method 'onViewClicked'");
+    target.tvExamMode = Utils.castView(view, R.id.tv_exam_mode, "field 'tvExamMode'", TextView.class);
     examModeView = view;
     view.setOnClickListener(new PaperDetailExamClickListener(this, target));
-    target.llBottom = c_2.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     // The back button gets a listener but no target field. backLeftView is the only reference to
     // it here.
-    view = c_2.a(source, R.id.iv_back_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_left, "method 'onViewClicked'");
     backLeftView = view;
     view.setOnClickListener(new PaperDetailBackClickListener(this, target));
   }

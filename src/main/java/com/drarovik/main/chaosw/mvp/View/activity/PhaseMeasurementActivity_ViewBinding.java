@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.allen.library.SuperButton;
 import com.allen.library.SuperTextView;
@@ -38,17 +38,17 @@ public class PhaseMeasurementActivity_ViewBinding implements Unbinder {
     View view;
     // sptvSubject and btnStart are both fields and click sources. The back button is a click
     // source only.
-    view = c_2.a(source, R.id.sptv_subject, "field 'sptvSubject' and method 'onClick'");
-    target.sptvSubject = c_2.a(view, R.id.sptv_subject, "field 'sptvSubject'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.sptv_subject, "field 'sptvSubject' and method 'onClick'");
+    target.sptvSubject = Utils.castView(view, R.id.sptv_subject, "field 'sptvSubject'", SuperTextView.class);
     subjectView = view;
     view.setOnClickListener(new PhaseMeasurementSubjectClickListener(this, target));
-    target.mb = c_2.b(source, R.id.mb, "field 'mb'", MyActionBar.class);
-    target.rvContent = c_2.b(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    view = c_2.a(source, R.id.btn_start, "field 'btnStart' and method 'onClick'");
-    target.btnStart = c_2.a(view, R.id.btn_start, "field 'btnStart'", SuperButton.class);
+    target.mb = Utils.findRequiredViewAsType(source, R.id.mb, "field 'mb'", MyActionBar.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onClick'");
+    target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", SuperButton.class);
     startView = view;
     view.setOnClickListener(new PhaseMeasurementStartClickListener(this, target));
-    view = c_2.a(source, R.id.iv_back_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back_left, "method 'onClick'");
     backLeftView = view;
     view.setOnClickListener(new PhaseMeasurementBackClickListener(this, target));
   }

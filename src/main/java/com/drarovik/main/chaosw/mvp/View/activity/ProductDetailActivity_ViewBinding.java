@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
@@ -42,29 +42,29 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.actionBar = c_2.b(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
-    view = c_2.a(source, R.id.iv_back_left, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view,R.id.iv_back_left,"field 'ivBack'",ImageView.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_left, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view,R.id.iv_back_left,"field 'ivBack'",ImageView.class);
     backLeftView = view;
     view.setOnClickListener(new ProductDetailBackClickListener(this, target));
-    view = c_2.a(source, R.id.tv_back_right, "field 'btnRight' and method 'onViewClicked'");
-    target.btnRight = c_2.a(view,R.id.tv_back_right,"field 'btnRight'",Button.class);
+    view = Utils.findRequiredView(source, R.id.tv_back_right, "field 'btnRight' and method 'onViewClicked'");
+    target.btnRight = Utils.castView(view,R.id.tv_back_right,"field 'btnRight'",Button.class);
     backRightView = view;
     view.setOnClickListener(new ProductDetailRightClickListener(this, target));
-    target.tabs = c_2.b(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = c_2.a(source, R.id.ll_server, "field 'll_server' and method 'onViewClicked'");
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.ll_server, "field 'll_server' and method 'onViewClicked'");
     // ll_server receives the found View as is, with no typed lookup like the other click fields.
     target.ll_server = view;
     serverView = view;
     view.setOnClickListener(new ProductDetailServerClickListener(this, target));
-    view = c_2.a(source, R.id.tv_buy_now, "field 'tvBuyNow' and method 'onViewClicked'");
-    target.tvBuyNow = c_2.a(view,R.id.tv_buy_now,"field 'tvBuyNow'",TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy_now, "field 'tvBuyNow' and method 'onViewClicked'");
+    target.tvBuyNow = Utils.castView(view,R.id.tv_buy_now,"field 'tvBuyNow'",TextView.class);
     buyNowView = view;
     view.setOnClickListener(new ProductDetailBuyNowClickListener(this, target));
-    target.llBottom = c_2.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     // vsHead is bound as a ViewStub. Nothing here inflates it.
-    target.vsHead = c_2.b(source, R.id.vs_head, "field 'vsHead'", ViewStub.class);
+    target.vsHead = Utils.findRequiredViewAsType(source, R.id.vs_head, "field 'vsHead'", ViewStub.class);
   }
 
   @Override

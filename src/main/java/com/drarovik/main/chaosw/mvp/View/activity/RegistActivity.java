@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.allen.library.SuperButton;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.RegexUtils;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.base.MvpActivity;
@@ -21,7 +21,7 @@ import com.drarovik.main.chaosw.widget.ContainsEmojiEditText;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,25 +84,25 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
         actionbar.setOnClickListener(this);
         etPhone.addTextChangedListener(new RegistPhoneTextWatcher(this));
         // Throttled code request, then a countdown on the code button until it is enabled again
-        disposable = c.e.a.b.b_2.a(btnCode)
-                .c(1, TimeUnit.SECONDS)
-                .b(o -> {
+        disposable = com.jakewharton.rxbinding2.view.RxView.clicks(btnCode)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .flatMap(o -> {
                     getMvpPresenter().getCode(etPhone.getText().toString().trim(), type);
-                    c.e.a.b.b_2.b(btnCode).accept(false);
+                    com.jakewharton.rxbinding2.view.RxView.enabled(btnCode).accept(false);
                     // The first label shows 60 immediately, because the mapped counts start at 59.
-                    c.e.a.c.b_2.a(btnCode).accept("剩余" + 60 + " 秒");
+                    com.jakewharton.rxbinding2.widget.RxTextView.text(btnCode).accept("剩余" + 60 + " 秒");
                     // Each value n becomes 60 - (n + 1). So 0 gives 59 and 59 gives 0, the value
                     // that ends the countdown below.
-                    return j.a(1L, TimeUnit.SECONDS, io.reactivex.f.b_2.b()).b(MAX_COUNT_TIME).c(aLong -> MAX_COUNT_TIME - (aLong + 1));
+                    return Observable.interval(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation()).take(MAX_COUNT_TIME).map(aLong -> MAX_COUNT_TIME - (aLong + 1));
                 })
-                .a(io.reactivex.a.b.b_2.a())
-                .c(aLong -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // 0 is the last count. It re-enables the button and restores its text.
                     if (((long) aLong) == 0) {
-                        c.e.a.b.b_2.b(btnCode).accept(true);
-                        c.e.a.c.b_2.a(btnCode).accept("获取验证码");
+                        com.jakewharton.rxbinding2.view.RxView.enabled(btnCode).accept(true);
+                        com.jakewharton.rxbinding2.widget.RxTextView.text(btnCode).accept("获取验证码");
                     } else {
-                        c.e.a.c.b_2.a(btnCode).accept("剩余" + aLong + " 秒");
+                        com.jakewharton.rxbinding2.widget.RxTextView.text(btnCode).accept("剩余" + aLong + " 秒");
                     }
                 });
         cbAgreement.setOnCheckedChangeListener((buttonView, b) -> {
@@ -111,10 +111,10 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
             if (type == REGIST_TYPE) {
                 if (b) {
                     btnRegist.setEnabled(true);
-                    btnRegist.b(ContextCompat.getColor(mContext, R.color.colorPrimary)).setUseShape();
+                    btnRegist.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.colorPrimary)).setUseShape();
                 } else {
                     btnRegist.setEnabled(false);
-                    btnRegist.b(ContextCompat.getColor(mContext, R.color.white4)).setUseShape();
+                    btnRegist.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.white4)).setUseShape();
                 }
             }
         });
@@ -138,13 +138,13 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
      * matches, so it gets the length message.
      */
     private boolean checkInput() {
-        if (s.a(etPhone.getText().toString().trim())
+        if (RegexUtils.isMobileExact(etPhone.getText().toString().trim())
                 && etCode.getText().toString().trim().length() >= 4
                 && etPassword.getText().toString().trim().length() >= 6
                 && etPasswordTrue.getText().toString().trim().length() >= 6
                 && etPassword.getText().toString().trim().equals(etPasswordTrue.getText().toString().trim())) {
             return true;
-        } else if (!s.a(etPhone.getText().toString().trim())) {
+        } else if (!RegexUtils.isMobileExact(etPhone.getText().toString().trim())) {
             AppToast.showToast("请检查手机号是否有误！");
             return false;
         } else if (etCode.getText().toString().trim().length() < 4) {

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 
@@ -29,10 +29,10 @@ public class ReviewHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tablayout = c_2.b(source, R.id.tab, "field 'tablayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tablayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     // The back view has no target field. backView is kept so unbind can detach its listener.
-    view = c_2.a(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new ReviewHistoryBackClickListener(this, target));
   }

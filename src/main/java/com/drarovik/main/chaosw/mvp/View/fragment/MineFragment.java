@@ -97,7 +97,7 @@ public class MineFragment extends MvpFragment<MinePresenter> implements IMineVie
 
     @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id.tvVersion)
+    @BindView(R.id.tv_version)
     TextView tvVersion;
 
     @BindView(R.id.rl_coupons)

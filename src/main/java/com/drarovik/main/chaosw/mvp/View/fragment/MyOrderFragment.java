@@ -55,7 +55,7 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
      * 设置RecyclerView
      */
     private void intRecyclerView() {
-        smartrefreshlayout.a(this);
+        smartrefreshlayout.setOnRefreshLoadMoreListener(this);
         RecycleViewDivider divider = new RecycleViewDivider(getContext(), LinearLayout.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.question_bank_item_divider));
         rv.addItemDecoration(divider);
@@ -138,8 +138,8 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     public void refreshAdapter() {
         // Expects createAdapter2 to have run already, because emptyWrapper is null before that.
         emptyWrapper.notifyDataSetChanged();
-        smartrefreshlayout.c();
-        smartrefreshlayout.e();
+        smartrefreshlayout.finishLoadMore();
+        smartrefreshlayout.finishRefresh();
     }
 
     @Override

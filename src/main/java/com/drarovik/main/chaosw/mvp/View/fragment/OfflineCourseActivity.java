@@ -71,12 +71,12 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
     protected void initView(@Nullable Bundle savedInstanceState) {
         intRecyclerView();
         intEvent();
-        refresh.a(this);
+        refresh.setOnRefreshListener(this);
 
     }
 
     private void intRecyclerView() {
-        refresh.c(false);
+        refresh.setEnableLoadMore(false);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The presenter's data1 list is read while the view is being set up, so the presenter must
         // already exist by initView.
@@ -88,7 +88,7 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
 
     @SuppressLint("CheckResult")
     private void intEvent() {
-        c.e.a.b.b_2.a(iv).c((Object o) -> finish());
+        com.jakewharton.rxbinding2.view.RxView.clicks(iv).subscribe((Object o) -> finish());
         // Does nothing while the adapter has no items. On "删除" it shows the bottom bar and turns
         // delete mode on. On "取消" it hides the bar and turns delete mode off. The label is read
         // three times and changed only in the last step, so all three reads see the same value;
@@ -103,15 +103,15 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
         });
         // The checkbox and btCheck run the same select-all toggle through the presenter, then
         // redraw through the wrapper.
-        c.e.a.b.b_2.a(checkBox).c((Object o) -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(checkBox).subscribe((Object o) -> {
             getMvpPresenter().checkIsAll();
             emptyWrapper.notifyDataSetChanged();
         });
-        c.e.a.b.b_2.a(btCheck).c((Object o) -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(btCheck).subscribe((Object o) -> {
             getMvpPresenter().checkIsAll();
             emptyWrapper.notifyDataSetChanged();
         });
-        c.e.a.b.b_2.a(btDelete).c((Object o) -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(btDelete).subscribe((Object o) -> {
             // The wrapper is notified after the delete so the empty view appears if no items are
             // left.
             offlineCourseAdapter.delete();
@@ -138,13 +138,13 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
     @Override
     public void refreshAdapter() {
         emptyWrapper.notifyDataSetChanged();
-        refresh.e();
+        refresh.finishRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        refresh.b();
+        refresh.autoRefresh();
     }
 
     @Override
