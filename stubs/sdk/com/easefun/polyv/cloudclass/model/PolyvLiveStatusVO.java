@@ -1,0 +1,7 @@
+// Stand-in for the Polyv live status answer: data is "<liveStatus>,<channelType>".
+package com.easefun.polyv.cloudclass.model;
+
+import com.easefun.polyv.foundationsdk.net.PolyvResponseBean;
+
+public class PolyvLiveStatusVO extends PolyvResponseBean<String> {
+}

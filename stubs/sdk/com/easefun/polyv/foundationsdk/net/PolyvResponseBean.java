@@ -1,0 +1,12 @@
+// Stand-in for the Polyv SDK response bean: code, message and data of an answer.
+package com.easefun.polyv.foundationsdk.net;
+
+public class PolyvResponseBean<T> {
+    private int code;
+    private String message;
+    private T data;
+
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+    public T getData() { return data; }
+}

@@ -1,0 +1,115 @@
+// Stand-in for SmartRefreshLayout 1.x: pull down at the top to refresh, pull up at the end to load more.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/** Hosts one content view, with the default header above it and the default footer below it. */
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
+    private static DefaultRefreshHeaderCreator sHeaderCreator;
+    private static DefaultRefreshFooterCreator sFooterCreator;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private View content, header, footer;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean refreshing, loading, enableLoadMore = true, noMoreData, atTop, atEnd;
+    private float downY;
+
+    public SmartRefreshLayout(Context context) { this(context, null); }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) { sHeaderCreator = creator; }
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) { sFooterCreator = creator; }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() == 0) return;
+        content = getChildAt(0);
+        LayoutParams lp = (LayoutParams) content.getLayoutParams();
+        lp.height = 0;
+        lp.weight = 1;
+        if (sHeaderCreator != null) addView(header = sHeaderCreator.createRefreshHeader(getContext(), this).getView(), 0);
+        if (sFooterCreator != null) addView(footer = sFooterCreator.createRefreshFooter(getContext(), this).getView());
+        show(header, false);
+        show(footer, false);
+    }
+
+    /** A drag of over 60dp that starts and ends at the top refreshes; one upwards at the end loads more. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+            atTop = !content.canScrollVertically(-1);
+            atEnd = !content.canScrollVertically(1);
+        } else if (content != null && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dy = ev.getY() - downY, pull = 60 * getResources().getDisplayMetrics().density;
+            if (dy > pull && atTop && !content.canScrollVertically(-1)) autoRefresh();
+            else if (-dy > pull && atEnd && !content.canScrollVertically(1)) autoLoadMore();
+        }
+        // Claims the gesture even when the content does not, so that its end arrives here.
+        return super.dispatchTouchEvent(ev) || content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+    }
+
+    private static void show(View v, boolean shown) { if (v != null) v.setVisibility(shown ? VISIBLE : GONE); }
+
+    @Override
+    public RefreshLayout setOnRefreshListener(OnRefreshListener l) { refreshListener = l; return this; }
+
+    @Override
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) { refreshListener = l; loadMoreListener = l; return this; }
+
+    @Override
+    public RefreshLayout setEnableLoadMore(boolean enabled) { enableLoadMore = enabled; return this; }
+
+    /** Shows the header and posts onRefresh; false while a refresh or load is running. */
+    @Override
+    public boolean autoRefresh() {
+        if (refreshing || loading) return false;
+        refreshing = true;
+        show(header, true);
+        main.post(() -> {
+            if (refreshListener != null) refreshListener.onRefresh(this);
+            else finishRefresh();
+        });
+        return true;
+    }
+
+    /** Shows the footer and posts onLoadMore; false if disabled, out of data, busy or without a listener. */
+    @Override
+    public boolean autoLoadMore() {
+        if (refreshing || loading || !enableLoadMore || noMoreData || loadMoreListener == null) return false;
+        loading = true;
+        show(footer, true);
+        main.post(() -> loadMoreListener.onLoadMore(this));
+        return true;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() { refreshing = false; show(header, false); return this; }
+
+    @Override
+    public RefreshLayout finishLoadMore() { loading = false; show(footer, false); return this; }
+
+    @Override
+    public RefreshLayout finishLoadMoreWithNoMoreData() { noMoreData = true; return finishLoadMore(); }
+
+    @Override
+    public RefreshLayout resetNoMoreData() { noMoreData = false; return this; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Umeng UTrack (plain: click statistics go nowhere).
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UTrack {
+    private static final UTrack INSTANCE = new UTrack();
+
+    public static UTrack getInstance(Context context) { return INSTANCE; }
+    public void trackMsgClick(UMessage msg) { }
+}

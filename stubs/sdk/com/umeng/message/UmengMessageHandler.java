@@ -1,0 +1,18 @@
+// Stand-in for Umeng UmengMessageHandler (plain): no push arrives; a message's default notification is plain.
+package com.umeng.message;
+
+import android.app.Notification;
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengMessageHandler implements UHandler {
+    public void dealWithCustomMessage(Context context, UMessage msg) { }
+    public void dealWithNotificationMessage(Context context, UMessage msg) { }
+
+    @SuppressWarnings("deprecation")
+    public Notification getNotification(Context context, UMessage msg) {
+        return new Notification.Builder(context).setContentTitle(msg.title).setContentText(msg.text)
+                .setSmallIcon(context.getApplicationInfo().icon).build();
+    }
+}

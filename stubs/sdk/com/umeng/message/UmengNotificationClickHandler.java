@@ -1,0 +1,13 @@
+// Stand-in for Umeng UmengNotificationClickHandler (plain): no push arrives, so a tap does nothing.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengNotificationClickHandler implements UHandler {
+    public void dealWithCustomAction(Context context, UMessage msg) { }
+    public void launchApp(Context context, UMessage msg) { }
+    public void openActivity(Context context, UMessage msg) { }
+    public void openUrl(Context context, UMessage msg) { }
+}

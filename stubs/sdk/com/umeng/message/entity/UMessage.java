@@ -1,0 +1,10 @@
+// Stand-in for Umeng push UMessage (plain): the fields of a push message.
+package com.umeng.message.entity;
+
+import java.util.Map;
+
+public class UMessage {
+    public int builder_id;
+    public Map<String, String> extra;
+    public String url, custom, title, text;
+}

@@ -1,0 +1,32 @@
+// Stand-in for zhy base-adapter (abslistview) ViewHolder: kept in the row view's tag, finds and sets its views.
+package com.zhy.adapter.abslistview;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public class ViewHolder {
+    private final SparseArray<View> mViews = new SparseArray<>();
+    private final View mConvertView;
+
+    public ViewHolder(Context context, View itemView, ViewGroup parent, int position) { mConvertView = itemView; itemView.setTag(this); }
+
+    /** Reuses the holder of convertView, or inflates layoutId for a new row. */
+    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
+        if (convertView != null) return (ViewHolder) convertView.getTag();
+        return new ViewHolder(context, LayoutInflater.from(context).inflate(layoutId, parent, false), parent, position);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = mViews.get(viewId);
+        if (view == null) mViews.put(viewId, view = mConvertView.findViewById(viewId));
+        return (T) view;
+    }
+
+    public View getConvertView() { return mConvertView; }
+    public ViewHolder setText(int viewId, String text) { ((TextView) getView(viewId)).setText(text); return this; }
+}

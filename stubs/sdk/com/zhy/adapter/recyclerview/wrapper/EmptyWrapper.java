@@ -1,0 +1,53 @@
+// Stand-in for zhy base-rvadapter EmptyWrapper: shows an empty view as the single row while the inner adapter is empty.
+package com.zhy.adapter.recyclerview.wrapper;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.utils.WrapperUtils;
+
+@SuppressWarnings("unchecked")
+public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final int ITEM_TYPE_EMPTY = Integer.MAX_VALUE - 1;
+    private final RecyclerView.Adapter mInnerAdapter;
+    private View mEmptyView;
+    private int mEmptyLayoutId;
+
+    public EmptyWrapper(RecyclerView.Adapter adapter) { mInnerAdapter = adapter; }
+
+    private boolean isEmpty() { return (mEmptyView != null || mEmptyLayoutId != 0) && mInnerAdapter.getItemCount() == 0; }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (!isEmpty()) return mInnerAdapter.onCreateViewHolder(parent, viewType);
+        return mEmptyView != null ? ViewHolder.createViewHolder(parent.getContext(), mEmptyView)
+                : ViewHolder.createViewHolder(parent.getContext(), parent, mEmptyLayoutId);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { if (!isEmpty()) mInnerAdapter.onBindViewHolder(holder, position); }
+
+    @Override
+    public int getItemViewType(int position) { return isEmpty() ? ITEM_TYPE_EMPTY : mInnerAdapter.getItemViewType(position); }
+
+    @Override
+    public int getItemCount() { return isEmpty() ? 1 : mInnerAdapter.getItemCount(); }
+
+    /** In a grid the empty row takes the whole width. */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        WrapperUtils.onAttachedToRecyclerView(mInnerAdapter, recyclerView, (grid, old, position) ->
+                isEmpty() ? grid.getSpanCount() : old != null ? old.getSpanSize(position) : 1);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        mInnerAdapter.onViewAttachedToWindow(holder);
+        if (isEmpty()) WrapperUtils.setFullSpan(holder);
+    }
+
+    public void setEmptyView(View emptyView) { mEmptyView = emptyView; }
+    public void setEmptyView(int layoutId) { mEmptyLayoutId = layoutId; }
+}
