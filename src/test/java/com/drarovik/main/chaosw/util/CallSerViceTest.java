@@ -1,0 +1,39 @@
+package com.drarovik.main.chaosw.util;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.drarovik.main.chaosw.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallSerViceTest {
+    @Test
+    public void callDialsTheNumberAndCancelOnlyCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CallSerVice.callSerVicePhone("400-800-1234", activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("400-800-1234", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
+        dialog.findViewById(R.id.tv_call).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
+        assertFalse(dialog.isShowing());
+
+        CallSerVice.callSerVicePhone("400-800-1234", activity);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
