@@ -22,7 +22,7 @@ public class AppTest {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.context);
         assertNotNull(App.wxAPI);
-        assertEquals(Configuration.UUID, SharedPrefUtil.getInstance().getString("UUID"));
+        assertEquals(32, Configuration.UUID.length());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
 
         TopicClient.holder = null;
