@@ -23,4 +23,5 @@ class CommonLVAdapterItem implements ItemViewDelegate {
     public boolean isForViewType(Object item, int position) {
         return true;
     }
+    @Override public void convert(com.zhy.adapter.abslistview.ViewHolder holder, Object o, int position) { adapter.convert(holder, o, position); }
 }

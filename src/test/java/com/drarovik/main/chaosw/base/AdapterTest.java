@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.mvp.model.CommonBean;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.junit.Test;
@@ -61,5 +63,16 @@ public class AdapterTest {
         assertEquals(Arrays.asList("笔记壹", "笔记二"), shown(rv));
         adapter.clear();
         assertEquals(Arrays.asList("暂无笔记"), shown(rv));
+    }
+
+    @Test
+    public void spinnerRowsShowTheNamesInEitherLayout() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        List<CommonBean> grades = Arrays.asList(new CommonBean("一年级"), new CommonBean("二年级"));
+        BaseSpinnerAdapter own = new BaseSpinnerAdapter(a, R.layout.item_name_text, grades);
+        BaseSpinnerAdapter platform = new BaseSpinnerAdapter(a, android.R.layout.activity_list_item, grades);
+        assertEquals(2, own.getCount());
+        assertEquals("二年级", ((TextView) own.getView(1, null, new ListView(a)).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("一年级", ((TextView) platform.getView(0, null, new ListView(a)).findViewById(android.R.id.text1)).getText().toString());
     }
 }

@@ -1,0 +1,16 @@
+package com.drarovik.main.chaosw.mvp.model;
+
+/**
+ * A named choice, as listed by BaseSpinnerAdapter.
+ */
+public class CommonBean {
+    private String name;
+
+    public CommonBean(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
