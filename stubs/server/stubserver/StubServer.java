@@ -14,40 +14,36 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stub server (not the product's backend): a small working replacement on the JDK's HTTP server.
- * State is data.json loaded into memory (tables as arrays); every answer is the envelope
- * {"code","msg","data"} computed from that state and the request. Sessions map a token (header
- * "token") to a user id; a guarded route without a session answers 401 "请先登录".
+ * Stub server, not the product's backend: a small working replacement on the JDK's HTTP server.
+ * State is data.json in memory (tables as arrays); every answer is the envelope {"code","msg","data"}
+ * computed from that state and the request. A session maps a token (header "token") to a user id;
+ * a guarded route without one answers 401 "请先登录".
  */
 public class StubServer {
-    /** Answers a call: the returned object is the envelope (see ok/fail/page). */
+    /** Answers a call with an envelope (ok/fail/page); params are query plus form or JSON body. */
     public interface Handler {
         Object handle(StubServer s, Map<String, String> params, JsonObject user) throws Exception;
     }
 
     public final JsonObject db;
-    public final String url;
     private final HttpServer http;
-    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> guarded = new ConcurrentHashMap<>();
-    private final Map<String, Integer> sessions = new ConcurrentHashMap<>();
-    private final Gson gson = new Gson();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> guarded = new HashSet<>();
+    private final Map<String, Integer> sessions = new HashMap<>();
 
     private StubServer() throws Exception {
-        db = JsonParser.parseReader(new InputStreamReader(StubServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        InetAddress loopback = InetAddress.getLoopbackAddress();
-        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        db = JsonParser.parseReader(new InputStreamReader(StubServer.class.getResourceAsStream("/data.json"), "UTF-8")).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
-        url = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort() + "/";
-        // Each feature's routes, one line a feature.
+        // Each feature's routes: <Feature>Routes.register(this); under its line.
         // account
         // notes
         // courses
@@ -65,7 +61,7 @@ public class StubServer {
         try {
             StubServer s = new StubServer();
             s.http.start();
-            Configuration.BASE_URL = s.url;
+            Configuration.BASE_URL = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.http.getAddress().getPort() + "/";
             return s;
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -76,15 +72,22 @@ public class StubServer {
         http.stop(0);
     }
 
-    /** An open route: the handler gets the user, or null when there is no session. */
+    /** An open route: user is null without a session. */
     public void route(String path, Handler h) {
         routes.put(path, h);
     }
 
-    /** A route that answers 401 "请先登录" without a session. */
+    /** A route for logged-in users only. */
     public void guard(String path, Handler h) {
         routes.put(path, h);
-        guarded.put(path, true);
+        guarded.add(path);
+    }
+
+    public static JsonObject envelope(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
     }
 
     public static JsonObject ok(Object data) {
@@ -97,30 +100,23 @@ public class StubServer {
         return envelope(400, msg);
     }
 
-    public static JsonObject envelope(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("msg", msg);
-        return o;
-    }
-
     /** Page `page` (1-based) of `size` rows: {"list":[...],"page_total":N}. */
     public static JsonObject page(JsonArray list, int page, int size) {
         JsonArray cut = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < Math.min(list.size(), page * size); i++) cut.add(list.get(i));
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) cut.add(list.get(i));
         JsonObject o = new JsonObject();
         o.add("list", cut);
         o.addProperty("page_total", (list.size() + size - 1) / size);
         return o;
     }
 
-    /** The table `name` (created empty when absent). */
+    /** The table `name`, created empty when absent. */
     public JsonArray table(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }
 
-    /** The first row of `table` whose `field` equals `value`, or null. */
+    /** The first row of `table` whose `field` is `value`, or null. */
     public JsonObject find(String table, String field, String value) {
         for (JsonElement e : table(table)) {
             JsonElement f = e.getAsJsonObject().get(field);
@@ -130,58 +126,51 @@ public class StubServer {
     }
 
     /** A new session for the user; answers its token. */
-    public String login(int userId) {
+    public synchronized String login(int userId) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, userId);
         return token;
     }
 
-    /** The user whose session the header "token" names, or null. */
-    public JsonObject userOf(HttpExchange ex) {
-        String token = ex.getRequestHeaders().getFirst("token");
-        Integer id = token == null ? null : sessions.get(token);
+    /** The user of the request's session (header "token"), or null. */
+    public synchronized JsonObject userOf(HttpExchange ex) {
+        Integer id = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
         return id == null ? null : find("users", "id", String.valueOf(id));
     }
 
     private synchronized void serve(HttpExchange ex) {
         Object answer;
         try {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
-            Handler h = routes.get(path);
+            String path = ex.getRequestURI().getPath().substring(1);
             JsonObject user = userOf(ex);
-            if (h == null) answer = envelope(404, "no route " + path);
-            else if (user == null && guarded.containsKey(path)) answer = envelope(401, "请先登录");
-            else answer = h.handle(this, params(ex), user);
+            if (!routes.containsKey(path)) answer = envelope(404, "no route " + path);
+            else if (user == null && guarded.contains(path)) answer = envelope(401, "请先登录");
+            else answer = routes.get(path).handle(this, params(ex), user);
         } catch (Exception e) {
             answer = envelope(500, String.valueOf(e.getMessage()));
         }
-        try {
-            byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = ex.getResponseBody()) {
+            byte[] body = new Gson().toJson(answer).getBytes("UTF-8");
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
+            out.write(body);
         } catch (Exception ignored) {
         }
     }
 
-    /** Query and body parameters (form-encoded or a JSON object), as strings. */
-    private Map<String, String> params(HttpExchange ex) throws Exception {
+    private static Map<String, String> params(HttpExchange ex) throws Exception {
         Map<String, String> p = new HashMap<>();
-        parseForm(ex.getRequestURI().getRawQuery(), p);
+        form(ex.getRequestURI().getRawQuery(), p);
         Scanner sc = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A");
-        String body = sc.hasNext() ? sc.next() : "";
-        if (body.trim().startsWith("{")) {
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
-                p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-        } else parseForm(body, p);
+        String body = sc.hasNext() ? sc.next().trim() : "";
+        if (!body.startsWith("{")) form(body, p);
+        else for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
+            p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         return p;
     }
 
-    private static void parseForm(String s, Map<String, String> p) throws Exception {
-        if (s == null || s.isEmpty()) return;
-        for (String kv : s.split("&")) {
+    private static void form(String s, Map<String, String> p) throws Exception {
+        for (String kv : s == null || s.isEmpty() ? new String[0] : s.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }

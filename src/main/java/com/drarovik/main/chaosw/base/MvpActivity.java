@@ -22,9 +22,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base of every screen: a screen that needs a login (isCheckLogin, the default) and has no stored
- * token goes to the login screen instead; otherwise setLayout → content view → ButterKnife →
- * createPresenter → initView → onInvoke.
+ * Base of every screen. Without a stored token a screen whose isCheckLogin() is true (the default)
+ * opens the login screen instead; otherwise setLayout → ButterKnife → createPresenter → initView → onInvoke.
  */
 public abstract class MvpActivity<P> extends AppCompatActivity implements BaseView, MyActionBar.OnClickListener {
     protected P mvpPresenter;
@@ -55,8 +54,7 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
         }
         setContentView(setLayout());
         unbinder = ButterKnife.bind(this);
-        mContext = this;
-        mActivity = this;
+        mContext = mActivity = this;
         mvpPresenter = createPresenter();
         initView(savedInstanceState);
         onInvoke();
@@ -71,11 +69,11 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
         return mvpPresenter;
     }
 
-    /** The empty-state row: the image above the text. */
     protected View setEmptyView(String text, int drawableRes) {
         return emptyView(this, text, drawableRes);
     }
 
+    /** The empty-list row: the image above the text. */
     static View emptyView(Context context, String text, int drawableRes) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_empty_view, null);
         ((ImageView) v.findViewById(R.id.iv_empty)).setImageResource(drawableRes);
@@ -83,43 +81,44 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
         return v;
     }
 
+    /** Shows (a new one if needed) or hides the loading dialog; answers the dialog. */
+    static ProgressDialog loading(ProgressDialog dialog, Context context, boolean show) {
+        if (show) {
+            if (dialog == null) dialog = new ProgressDialog(context);
+            dialog.setMessage("加载中...");
+            dialog.show();
+        } else if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        return dialog;
+    }
+
     @Override
     public void clickListener(View view) {
         if (view.getId() == R.id.iv_back_left) finish();
     }
 
-    @Override
     public Context getContext() {
         return this;
     }
 
-    @Override
     public Activity getActivity() {
         return this;
     }
 
-    @Override
     public void Toast(String msg) {
         AppToast.showToast(msg);
     }
 
-    @Override
     public void showLoading() {
-        if (loading == null) loading = new ProgressDialog(this);
-        loading.setMessage("加载中...");
-        loading.show();
+        loading = loading(loading, this, true);
     }
 
-    @Override
     public void hideLoading() {
-        if (loading != null && loading.isShowing()) loading.dismiss();
+        loading(loading, this, false);
     }
 
-    @Override
     public void refreshAdapter() {
     }
 
-    @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
         return null;
     }

@@ -18,10 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Base of every tab: setLayout → view → ButterKnife → createPresenter → initView; lazyLoad runs
- * once, when the fragment is both created and visible.
- */
+/** Base of every tab: setLayout → ButterKnife → createPresenter → initView; lazyLoad once, when created and visible. */
 public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected P mvpPresenter;
     protected Activity mActivity;
@@ -85,28 +82,21 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
         return MvpActivity.emptyView(mActivity, text, drawableRes);
     }
 
-    @Override
     public void Toast(String msg) {
         AppToast.showToast(msg);
     }
 
-    @Override
     public void showLoading() {
-        if (loading == null) loading = new ProgressDialog(mActivity);
-        loading.setMessage("加载中...");
-        loading.show();
+        loading = MvpActivity.loading(loading, mActivity, true);
     }
 
-    @Override
     public void hideLoading() {
-        if (loading != null && loading.isShowing()) loading.dismiss();
+        MvpActivity.loading(loading, mActivity, false);
     }
 
-    @Override
     public void refreshAdapter() {
     }
 
-    @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
         return null;
     }

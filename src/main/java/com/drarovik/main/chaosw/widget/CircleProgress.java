@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A ring with an arc for value / maxValue and the percentage in the middle. */
+/** A ring whose blue arc shows value out of maxValue. */
 public class CircleProgress extends View {
     private float value, maxValue = 100;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -15,6 +15,7 @@ public class CircleProgress extends View {
 
     public CircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
     }
 
     public void setValue(float value) {
@@ -29,18 +30,12 @@ public class CircleProgress extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float stroke = Math.min(getWidth(), getHeight()) / 10f, r = Math.min(getWidth(), getHeight()) / 2f - stroke;
-        oval.set(getWidth() / 2f - r, getHeight() / 2f - r, getWidth() / 2f + r, getHeight() / 2f + r);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(stroke);
+        float size = Math.min(getWidth(), getHeight()), r = size * 0.4f, x = getWidth() / 2f, y = getHeight() / 2f;
+        paint.setStrokeWidth(size / 10);
         paint.setColor(0xFFE0E0E0);
-        canvas.drawArc(oval, 0, 360, false, paint);
+        canvas.drawCircle(x, y, r, paint);
         paint.setColor(0xFF1E88E5);
-        float ratio = maxValue <= 0 ? 0 : Math.min(1, value / maxValue);
-        canvas.drawArc(oval, -90, 360 * ratio, false, paint);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(r / 2);
-        paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(Math.round(ratio * 100) + "%", getWidth() / 2f, getHeight() / 2f + r / 6, paint);
+        oval.set(x - r, y - r, x + r, y + r);
+        canvas.drawArc(oval, -90, maxValue <= 0 ? 0 : 360 * Math.min(1, value / maxValue), false, paint);
     }
 }

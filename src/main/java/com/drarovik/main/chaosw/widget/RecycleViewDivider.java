@@ -8,13 +8,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-/** Draws a drawable between rows (VERTICAL) or columns (HORIZONTAL), sized by its intrinsic height/width. */
+/** Draws the drawable after each row (VERTICAL) or column (HORIZONTAL), as thick as its intrinsic size. */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
-    private final int orientation;
+    private final boolean vertical;
     private Drawable divider;
 
     public RecycleViewDivider(Context context, int orientation) {
-        this.orientation = orientation;
+        vertical = orientation == LinearLayoutManager.VERTICAL;
     }
 
     public void setDrawable(Drawable drawable) {
@@ -22,25 +22,20 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     }
 
     private int size() {
-        if (divider == null) return 0;
-        return Math.max(0, orientation == LinearLayoutManager.VERTICAL ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth());
+        return divider == null ? 0 : Math.max(0, vertical ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth());
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (orientation == LinearLayoutManager.VERTICAL) outRect.set(0, 0, 0, size());
-        else outRect.set(0, 0, size(), 0);
+        outRect.set(0, 0, vertical ? 0 : size(), vertical ? size() : 0);
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        if (divider == null) return;
-        for (int i = 0; i < parent.getChildCount(); i++) {
+        for (int i = 0; divider != null && i < parent.getChildCount(); i++) {
             View v = parent.getChildAt(i);
-            if (orientation == LinearLayoutManager.VERTICAL)
-                divider.setBounds(parent.getPaddingLeft(), v.getBottom(), parent.getWidth() - parent.getPaddingRight(), v.getBottom() + size());
-            else
-                divider.setBounds(v.getRight(), parent.getPaddingTop(), v.getRight() + size(), parent.getHeight() - parent.getPaddingBottom());
+            if (vertical) divider.setBounds(v.getLeft(), v.getBottom(), v.getRight(), v.getBottom() + size());
+            else divider.setBounds(v.getRight(), v.getTop(), v.getRight() + size(), v.getBottom());
             divider.draw(c);
         }
     }

@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,31 +10,28 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/** The app's default pull-to-refresh header and load-more footer: a line of text each. */
+/** The app's pull-to-refresh header and load-more footer: a line of text each. */
 public class RefresHeaderFoot {
     static class Label extends TextView implements RefreshHeader, RefreshFooter {
         Label(Context context, String text) {
             super(context);
             setText(text);
-            setGravity(Gravity.CENTER);
+            setGravity(android.view.Gravity.CENTER);
             setPadding(0, 24, 0, 24);
         }
 
-        @Override
         public View getView() {
             return this;
         }
     }
 
     public static class MyDefaultRefreshHeaderCreator implements DefaultRefreshHeaderCreator {
-        @Override
         public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
             return new Label(context, "正在刷新...");
         }
     }
 
     public static class MyDefaultRefreshFooterCreator implements DefaultRefreshFooterCreator {
-        @Override
         public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
             return new Label(context, "正在加载...");
         }

@@ -15,37 +15,33 @@ import static org.junit.Assert.assertEquals;
 
 public class BaseObserverTest {
     final List<String> calls = new ArrayList<>();
-    final BaseView view = (BaseView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{BaseView.class},
-            (p, m, args) -> {
-                calls.add(m.getName() + (args == null ? "" : " " + args[0]));
-                return null;
-            });
+    final BaseView view = (BaseView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{BaseView.class}, (p, m, args) -> {
+        calls.add(m.getName() + (args == null ? "" : " " + args[0]));
+        return null;
+    });
 
-    BaseObserver<String> observer(boolean loading, boolean toast) {
-        return new BaseObserver<String>(view, loading, toast) {
+    String run(Observable<BaseResponse<String>> source, boolean loading, boolean toast) {
+        calls.clear();
+        source.subscribe(new BaseObserver<String>(view, loading, toast) {
             protected void onSuccees(String data) { calls.add("onSuccees " + data); }
             protected void onFailure(String msg) { calls.add("onFailure " + msg); }
             protected void onFinish() { calls.add("onFinish"); }
-        };
+        });
+        return calls.toString();
     }
 
-    static BaseResponse<String> envelope(int code, String msg, String data) {
+    static Observable<BaseResponse<String>> envelope(int code, String msg, String data) {
         BaseResponse<String> r = new BaseResponse<>();
         r.code = code;
         r.msg = msg;
         r.data = data;
-        return r;
+        return Observable.just(r);
     }
 
     @Test
     public void envelopesAndErrorsReachTheHooksThenOnFinish() {
-        Observable.just(envelope(200, "ok", "数据")).subscribe(observer(true, true));
-        assertEquals("[showLoading, onSuccees 数据, hideLoading, onFinish]", calls.toString());
-        calls.clear();
-        Observable.just(envelope(401, "请先登录", null)).subscribe(observer(false, true));
-        assertEquals("[Toast 请先登录, onFailure 请先登录, onFinish]", calls.toString());
-        calls.clear();
-        Observable.<BaseResponse<String>>error(new IOException("断网")).subscribe(observer(false, false));
-        assertEquals("[onFailure 断网, onFinish]", calls.toString());
+        assertEquals("[showLoading, onSuccees 数据, hideLoading, onFinish]", run(envelope(200, "ok", "数据"), true, true));
+        assertEquals("[Toast 请先登录, onFailure 请先登录, onFinish]", run(envelope(401, "请先登录", null), false, true));
+        assertEquals("[onFailure 断网, onFinish]", run(Observable.error(new IOException("断网")), false, false));
     }
 }

@@ -26,14 +26,12 @@ public class CallSerViceTest {
         assertEquals("400-800-1234", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
         dialog.findViewById(R.id.tv_call).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+        assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", dial.getAction() + " " + dial.getDataString());
         assertFalse(dialog.isShowing());
 
         CallSerVice.callSerVicePhone("400-800-1234", activity);
-        dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_cancel).performClick();
-        assertFalse(dialog.isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -1,0 +1,171 @@
+package com.drarovik.main.chaosw.base;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.config.Configuration;
+import com.drarovik.main.chaosw.mvp.model.CommonBean;
+import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.util.CrashHandler;
+import com.drarovik.main.chaosw.util.SharedPrefUtil;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.umeng.message.entity.UMessage;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseTest {
+    @Rule
+    public TestApp server = new TestApp();
+    final App app = (App) App.context;
+
+    @Test
+    public void appStartRestoresTheCachedQuizOnceAndRecordsCrashes() throws Exception {
+        assertEquals(32, Configuration.UUID.length());
+        TopicClient.holder = null;
+        SharedPrefUtil.getInstance().save("TOPICCACHE", new TopicClient());
+        app.onCreate();
+        assertNotNull(TopicClient.holder);
+        TopicClient.holder = null;
+        app.onCreate();
+        assertNull(TopicClient.holder);
+
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] handedOn = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn[0] = e);
+        CrashHandler.getInstance().init(app);
+        RuntimeException boom = new RuntimeException("boom");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertSame(boom, handedOn[0]);
+        assertTrue(new String(Files.readAllBytes(new File(app.getFilesDir(), "crash.log").toPath())).contains("RuntimeException: boom"));
+    }
+
+    static UMessage message(String type, String url) {
+        UMessage m = new UMessage();
+        m.title = "新消息";
+        m.url = url;
+        m.extra = Collections.singletonMap("type", type);
+        return m;
+    }
+
+    @Test
+    public void pushArrivingGoesToTheSdkDefaults() {
+        AppPushMessageHandler handler = new AppPushMessageHandler(app);
+        handler.dealWithCustomMessage(app, message("x", null));
+        handler.dealWithNotificationMessage(app, message("x", null));
+        shadowOf(app.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("新消息", handler.getNotification(app, message("x", null)).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void pushTapOpensTheUrlAndLeavesTypesWithoutScreenToTheSdk() {
+        PushClickHandler handler = new PushClickHandler(app);
+        handler.launchApp(app, message("nonexistent", null));
+        handler.openActivity(app, message("nonexistent", null));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        handler.openUrl(app, message("x", "http://example.com/notice"));
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " http://example.com/notice", browser.getAction() + " " + browser.getDataString());
+    }
+
+    static class Rows extends BaseCommonAdapter<String> {
+        Rows(Activity a) {
+            super(a, android.R.layout.simple_list_item_1, new ArrayList<>());
+        }
+
+        protected void convert(ViewHolder holder, String item, int position) {
+            holder.setText(android.R.id.text1, item);
+        }
+    }
+
+    static String shown(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(android.R.id.text1);
+            texts.add((t != null ? t : (TextView) rv.getChildAt(i).findViewById(R.id.tv_empty)).getText().toString());
+        }
+        return texts.toString();
+    }
+
+    @Test
+    public void listsShowThePlaceholderWhileEmptyAndFollowTheData() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rv = new RecyclerView(a);
+        rv.setLayoutManager(new LinearLayoutManager(a));
+        BaseEmptyAdapter<String> adapter = new BaseEmptyAdapter<>(new Rows(a), MvpActivity.emptyView(a, "暂无笔记", R.drawable.wubijiwushitidatu));
+        rv.setAdapter(adapter);
+        assertEquals("[暂无笔记]", shown(rv));
+        adapter.addAll(Arrays.asList("一", "二"));
+        adapter.addAt(0, "零");
+        adapter.replace("一", "壹");
+        assertEquals("[零, 壹, 二]", shown(rv));
+        adapter.clear();
+        assertEquals("[暂无笔记]", shown(rv));
+
+        List<CommonBean> grades = Arrays.asList(new CommonBean("一年级"), new CommonBean("二年级"));
+        BaseSpinnerAdapter spinner = new BaseSpinnerAdapter(a, R.layout.item_name_text, grades);
+        assertEquals("二年级", ((TextView) spinner.getView(1, null, new ListView(a)).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    public static class Screen extends MvpActivity<String> {
+        String steps = "";
+
+        protected String createPresenter() {
+            return "presenter";
+        }
+
+        protected int setLayout() {
+            return R.layout.layout_empty_view;
+        }
+
+        protected void initView(Bundle savedInstanceState) {
+            steps += "initView " + getMvpPresenter();
+        }
+
+        protected void onInvoke() {
+            steps += ", onInvoke";
+        }
+    }
+
+    @Test
+    public void screensNeedALoginAndTheBarsBackFinishes() {
+        Screen s = Robolectric.buildActivity(Screen.class).setup().get();
+        assertTrue(s.isFinishing() && s.steps.isEmpty());
+        assertEquals("com.drarovik.main.chaosw.mvp.View.activity.LoginActivity", shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        server.login("13800000001");
+        s = Robolectric.buildActivity(Screen.class).setup().get();
+        assertEquals("initView presenter, onInvoke", s.steps);
+        MyActionBar bar = new MyActionBar(s, null);
+        bar.setOnClickListener(s);
+        bar.findViewById(R.id.iv_back_left).performClick();
+        assertTrue(s.isFinishing());
+    }
+}
