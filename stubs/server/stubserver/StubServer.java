@@ -47,6 +47,7 @@ public class StubServer {
         // account
         // notes
         // courses
+        CourseRoutes.register(this);
         // downloads
         // orders
         // live

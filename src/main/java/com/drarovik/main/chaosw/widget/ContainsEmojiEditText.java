@@ -9,7 +9,9 @@ import android.util.AttributeSet;
 public class ContainsEmojiEditText extends AppCompatEditText {
     public ContainsEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
+        // Added to the filters the layout gave (android:maxLength), not in their place.
+        InputFilter[] filters = java.util.Arrays.copyOf(getFilters(), getFilters().length + 1);
+        filters[filters.length - 1] = (source, start, end, dest, dstart, dend) -> {
             StringBuilder sb = new StringBuilder();
             boolean dropped = false;
             for (int i = start; i < end; i++) {
@@ -18,6 +20,7 @@ public class ContainsEmojiEditText extends AppCompatEditText {
                 else sb.append(c);
             }
             return dropped ? sb.toString() : null;
-        }});
+        };
+        setFilters(filters);
     }
 }

@@ -14,6 +14,7 @@ public class LessonsBean implements Serializable {
     private String state;
     private String channel_id;
     private int already_time;
+    private String evaluation;
 
     public long getId() {
         return id;
@@ -45,5 +46,14 @@ public class LessonsBean implements Serializable {
 
     public int getAlready_time() {
         return already_time;
+    }
+
+    /** The user's rating text of this lesson; empty when not rated. */
+    public String getEvaluation() {
+        return evaluation;
+    }
+
+    public void setEvaluation(String evaluation) {
+        this.evaluation = evaluation;
     }
 }

@@ -89,7 +89,7 @@ public class MyPackageCourseActivity extends MvpActivity<MyPackageCoursePresente
     }
 
     @Override
-    public void onRefresh(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         getMvpPresenter().request();
     }
 

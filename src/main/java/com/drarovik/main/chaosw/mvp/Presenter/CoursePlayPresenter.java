@@ -1,0 +1,35 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
+import com.drarovik.main.chaosw.mvp.model.CourseEntry;
+import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The course player's lists (the user's notes, the lessons, the questions) and a lesson's play address. */
+public class CoursePlayPresenter {
+    public static final int NOTES = 0, DIRECTORY = 1, ANSWER = 2;
+    final ICoursePlayView mvpView;
+    public final long classId;
+    public final List<CourseEntry> notes = new ArrayList<>();
+    public final List<LessonsBean> lessons = new ArrayList<>();
+    public final List<CourseEntry> questions = new ArrayList<>();
+
+    public CoursePlayPresenter(ICoursePlayView view) {
+        mvpView = view;
+        classId = view.getActivity().getIntent().getLongExtra("class_id", 0);
+    }
+
+    /** Loads one tab's list, then refreshes the view. */
+    public void request(int tab) {
+        if (tab == NOTES) Reply.fill(ApiClient.api().courseNotes(classId), mvpView, notes);
+        else if (tab == DIRECTORY) Reply.fill(ApiClient.api().courseLessons(classId), mvpView, lessons);
+        else Reply.fill(ApiClient.api().courseQuestions(classId), mvpView, questions);
+    }
+
+    public void play(LessonsBean lesson) {
+        Reply.send(ApiClient.api().coursePlayUrl(lesson.getId()), mvpView, false, url -> mvpView.play(url.getVideo_url(), lesson.getName()));
+    }
+}

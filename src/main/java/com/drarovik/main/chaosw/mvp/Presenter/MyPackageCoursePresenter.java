@@ -1,0 +1,23 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.mvp.model.CourseBean;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The courses of the package in the screen's "package_id", or, without one, the user's courses and packages. */
+public class MyPackageCoursePresenter {
+    final BaseView mvpView;
+    public final List<CourseBean> data = new ArrayList<>();
+
+    public MyPackageCoursePresenter(BaseView view) {
+        mvpView = view;
+    }
+
+    public void request() {
+        String packageId = mvpView.getActivity().getIntent().getStringExtra("package_id");
+        Reply.fill(packageId == null ? ApiClient.api().myCourses() : ApiClient.api().packageCourses(packageId), mvpView, data);
+    }
+}

@@ -1,0 +1,58 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.net.BaseObserver;
+import com.drarovik.main.chaosw.net.BaseResponse;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Sends a call on io and answers on the main thread: the data goes to `then`; a list's answer
+ * (refresh) then refreshes the view, after a failure too. Other calls show loading meanwhile.
+ */
+class Reply<T> extends BaseObserver<T> {
+    interface Then<T> {
+        void on(T data);
+    }
+
+    private final BaseView view;
+    private final boolean refresh;
+    private final Then<T> then;
+
+    private Reply(BaseView view, boolean refresh, Then<T> then) {
+        super(view, !refresh);
+        this.view = view;
+        this.refresh = refresh;
+        this.then = then;
+    }
+
+    static <T> void send(Observable<BaseResponse<T>> call, BaseView view, boolean refresh, Then<T> then) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Reply<>(view, refresh, then));
+    }
+
+    /** Fills `into` with the answer, then refreshes the view. */
+    static <T> void fill(Observable<BaseResponse<List<T>>> call, BaseView view, List<T> into) {
+        send(call, view, true, list -> {
+            into.clear();
+            into.addAll(list);
+        });
+    }
+
+    @Override
+    protected void onSuccees(T data) {
+        then.on(data);
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+    }
+
+    @Override
+    protected void onFinish() {
+        if (refresh) view.refreshAdapter();
+    }
+}

@@ -1,0 +1,197 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter;
+import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
+import com.drarovik.main.chaosw.mvp.model.CourseEntry;
+import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.player.MyJZVideoPlayerStandard;
+import com.drarovik.main.chaosw.widget.RecyclerScrollView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+import cn.jzvd.JZVideoPlayer;
+
+/**
+ * The course player: the video, the course title, the notes / directory / Q&A tabs, rating the
+ * current lesson and the download bar. A tapped lesson becomes the current one and plays.
+ */
+public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> implements ICoursePlayView, OnRefreshListener {
+    MyJZVideoPlayerStandard videoplayer;
+    TextView tvTitle;
+    TextView tvEvaluation;
+    LinearLayout ll_teacher;
+    RecyclerView rc_teacher;
+    RadioButton rbNew;
+    RadioButton rbOld;
+    RadioGroup rgYear;
+    TextView tv_line;
+    LinearLayout ll_year;
+    TextView tvDown;
+    TextView tvShare;
+    RadioButton rbNotes;
+    RadioButton rbDirectory;
+    RadioButton rbAnswer;
+    RadioGroup rg;
+    FrameLayout fl;
+    RecyclerScrollView scrollview;
+    SmartRefreshLayout smartrefreshlayout;
+    ImageView imageView;
+    LinearLayout llDown;
+    Button btAllDown;
+    Button btManagementDown;
+    TextView tvSpace;
+    TextView tvExit;
+    ImageView imageButton;
+    RelativeLayout relativeLayoutBack;
+    ImageView mLog;
+    RelativeLayout rl_video;
+    RelativeLayout rl_live;
+    LinearLayout ll_is;
+    LinearLayout ll_havent;
+    Button bt_studio;
+    TextView tv_distance;
+    TextView tv_tip;
+    TextView tv_course;
+
+    RecyclerView rv;
+    Button btAsk;
+    private RecyclerView.Adapter[] adapters;
+    private int tab;
+    LessonsBean current;
+
+    public static void startAction(Context context, long classId, String name, String image) {
+        context.startActivity(new Intent(context, MyCoursePlayActivity.class)
+                .putExtra("class_id", classId).putExtra("name", name).putExtra("image", image));
+    }
+
+    @Override
+    protected CoursePlayPresenter createPresenter() {
+        return new CoursePlayPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_my_course_play;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        tvTitle.setText(getIntent().getStringExtra("name"));
+        rv = findViewById(R.id.rv);
+        btAsk = findViewById(R.id.bt_ask);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        CoursePlayPresenter p = getMvpPresenter();
+        adapters = new RecyclerView.Adapter[]{entries(p.notes, false), new BaseCommonAdapter<LessonsBean>(this, R.layout.item_course_row, p.lessons) {
+            @Override
+            protected void convert(ViewHolder holder, LessonsBean item, int position) {
+                holder.setText(R.id.tv_name, item.getName());
+                holder.setText(R.id.tv_content, item.getTeacher());
+                holder.itemView.setOnClickListener(v -> {
+                    current = item;
+                    showEvaluation();
+                    getMvpPresenter().play(item);
+                });
+            }
+        }, entries(p.questions, true)};
+        smartrefreshlayout.setOnRefreshListener(this);
+        smartrefreshlayout.setEnableLoadMore(false);
+        imageButton.setOnClickListener(v -> finish());
+        tvEvaluation.setOnClickListener(v -> {
+            if (current != null) EvaluationActivity.startAction(this, getIntent().getStringExtra("image"),
+                    getIntent().getStringExtra("name"), String.valueOf(current.getId()), String.valueOf(p.classId), current.getEvaluation());
+        });
+        tvDown.setOnClickListener(v -> llDown.setVisibility(View.VISIBLE));
+        tvExit.setOnClickListener(v -> llDown.setVisibility(View.GONE));
+        btAsk.setOnClickListener(v -> startActivityForResult(new Intent(this, AskQuestionsActivity.class).putExtra("class_id", p.classId), 2));
+        rbDirectory.setChecked(true);
+        onClick(rbDirectory);
+    }
+
+    /** Notes show the lesson and the note; questions the question and its answer. */
+    private BaseCommonAdapter<CourseEntry> entries(List<CourseEntry> list, boolean questions) {
+        return new BaseCommonAdapter<CourseEntry>(this, R.layout.item_course_row, list) {
+            @Override
+            protected void convert(ViewHolder holder, CourseEntry item, int position) {
+                holder.setText(R.id.tv_name, questions ? item.getContent() : item.getLesson_name());
+                holder.setText(R.id.tv_content, !questions ? item.getContent()
+                        : TextUtils.isEmpty(item.getAnswer()) ? "等待老师回答" : "答：" + item.getAnswer());
+            }
+        };
+    }
+
+    /** The three tabs: notes, directory, Q&A. */
+    void onClick(View view) {
+        tab = view.getId() == R.id.rb_notes ? CoursePlayPresenter.NOTES
+                : view.getId() == R.id.rb_directory ? CoursePlayPresenter.DIRECTORY : CoursePlayPresenter.ANSWER;
+        rv.setAdapter(adapters[tab]);
+        btAsk.setVisibility(tab == CoursePlayPresenter.ANSWER ? View.VISIBLE : View.GONE);
+        getMvpPresenter().request(tab);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        getMvpPresenter().request(tab);
+    }
+
+    @Override
+    public void refreshAdapter() {
+        List<LessonsBean> lessons = getMvpPresenter().lessons;
+        if (current == null && !lessons.isEmpty()) current = lessons.get(0);
+        showEvaluation();
+        for (RecyclerView.Adapter a : adapters) a.notifyDataSetChanged();
+        smartrefreshlayout.finishRefresh();
+    }
+
+    private void showEvaluation() {
+        tvEvaluation.setText(current == null || TextUtils.isEmpty(current.getEvaluation()) ? "评价" : "已评价");
+    }
+
+    @Override
+    public void play(String url, String name) {
+        videoplayer.setUp(url, JZVideoPlayer.SCREEN_WINDOW_NORMAL, name);
+        videoplayer.startVideo();
+    }
+
+    /** Request 1: the lesson's rating came back; request 2: a question was asked. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) return;
+        if (requestCode == 1 && current != null) {
+            current.setEvaluation(data.getStringExtra("评价"));
+            showEvaluation();
+        } else if (requestCode == 2) {
+            getMvpPresenter().request(CoursePlayPresenter.ANSWER);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        JZVideoPlayer.releaseAllVideos();
+    }
+}

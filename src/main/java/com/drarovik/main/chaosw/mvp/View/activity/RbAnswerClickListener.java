@@ -1,0 +1,21 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** rb_answer: hands the click to MyCoursePlayActivity.onClick. */
+class RbAnswerClickListener extends DebouncingOnClickListener {
+    final MyCoursePlayActivity_ViewBinding binding;
+    final MyCoursePlayActivity target;
+
+    RbAnswerClickListener(MyCoursePlayActivity_ViewBinding binding, MyCoursePlayActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

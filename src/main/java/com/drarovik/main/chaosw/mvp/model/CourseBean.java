@@ -1,0 +1,38 @@
+package com.drarovik.main.chaosw.mvp.model;
+
+/**
+ * A course ("class") or a package of courses ("package"), with its number of lessons (on the
+ * server) or of downloaded lessons (in the offline cache).
+ */
+public class CourseBean {
+    private long id;
+    private String name;
+    private String image;
+    private String teacher;
+    private String type;
+    private int count;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getTeacher() {
+        return teacher;
+    }
+
+    public boolean isPackage() {
+        return "package".equals(type);
+    }
+
+    public int getCount() {
+        return count;
+    }
+}
