@@ -98,11 +98,11 @@ public  EmptyWrapper emptyWrapper;
 
  }
     @Override
-    public void onRefresh(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
      mvpPresenter.getMyNote(true);
     }
     @Override
-    public void onLoadMore(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
      mvpPresenter.getMyNote(false);
     }
     @Override

@@ -1,0 +1,128 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import android.view.View;
+
+import com.drarovik.main.chaosw.mvp.View.activity.FullScreenActivity;
+import com.drarovik.main.chaosw.mvp.View.iview.IMyNotesView;
+import com.drarovik.main.chaosw.mvp.model.ClassRecord;
+import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
+import com.drarovik.main.chaosw.mvp.model.NotesBean;
+import com.drarovik.main.chaosw.mvp.model.PageBean;
+import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.net.BaseObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import static com.drarovik.main.chaosw.mvp.View.activity.MyNotesActivity.*;
+
+/** The user's notes: paged loading, select-all/invert, delete mode, bulk delete, and playing a note's lesson. */
+public class MyNotesPresenter {
+    final IMyNotesView mvpView;
+    public final List<NotesBean> data = new ArrayList<>();
+    int page, pageTotal;
+
+    public MyNotesPresenter(IMyNotesView view) {
+        mvpView = view;
+    }
+
+    /** 全选 checks every row and turns into 反选, which unchecks them all. */
+    public void checkIsAll() {
+        boolean all = CHECK_ALL.equals(mvpView.getCheckTextView());
+        if (all) mvpView.allCheck();
+        else mvpView.allInvertCheck();
+        mvpView.setCheckBox(all);
+        mvpView.setCheckTextView(all ? INVERTCHECK_ALL : CHECK_ALL);
+    }
+
+    /** 删除 enters delete mode (bottom bar, row check boxes, text 取消); 取消 leaves it. Checks start cleared. */
+    public void setDelete() {
+        boolean enter = DELETE.equals(mvpView.getMyActionBarRight());
+        mvpView.setMyActionBarRight(enter ? CANCEL : DELETE);
+        mvpView.setLinearLayout(enter ? View.VISIBLE : View.GONE);
+        mvpView.setCheckBox(false);
+        mvpView.setCheckTextView(CHECK_ALL);
+        mvpView.delete(enter);
+    }
+
+    /** Deletes the notes whose ids are given (comma-separated) on the server, then leaves delete mode and reloads. */
+    public void removeNote(String ids) {
+        if (ids.isEmpty()) {
+            mvpView.Toast("请选择要删除的笔记");
+            return;
+        }
+        ApiClient.api().deleteNotes(ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<Object>(mvpView, true) {
+                    @Override
+                    protected void onSuccees(Object o) {
+                        setDelete();
+                        getMyNote(true);
+                    }
+
+                    @Override
+                    protected void onFailure(String msg) {
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                    }
+                });
+    }
+
+    /** Page 1 on refresh, else the next page; past the last page nothing more is asked. */
+    public void getMyNote(boolean refresh) {
+        int next = refresh ? 1 : page + 1;
+        if (!refresh && next > pageTotal) {
+            mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
+            return;
+        }
+        ApiClient.api().notes(next).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<PageBean<List<NotesBean>>>(mvpView) {
+                    @Override
+                    protected void onSuccees(PageBean<List<NotesBean>> bean) {
+                        if (refresh) data.clear();
+                        data.addAll(bean.getList());
+                        page = next;
+                        pageTotal = bean.getPage_total();
+                    }
+
+                    @Override
+                    protected void onFailure(String msg) {
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        mvpView.refreshAdapter();
+                        if (page >= pageTotal) mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
+                        else mvpView.getSmartrefreshlayout().resetNoMoreData();
+                    }
+                });
+    }
+
+    /** Plays the lesson of a note full screen from the note's time. */
+    public void getPayUrl(long lessonId, int time) {
+        ApiClient.api().playUrl(lessonId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<GetPlayUrl>(mvpView, true) {
+                    @Override
+                    protected void onSuccees(GetPlayUrl bean) {
+                        ClassRecord record = new ClassRecord();
+                        record.setLast_learn_lesson(lessonId);
+                        record.setLast_learn_time(time);
+                        for (NotesBean n : data) if (n.getLesson_id() == lessonId) record.setLast_lesson_name(n.getLesson_name());
+                        record.setPayAddress(bean.getVideo_url());
+                        FullScreenActivity.startAction(mvpView.getActivity(), record);
+                    }
+
+                    @Override
+                    protected void onFailure(String msg) {
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                    }
+                });
+    }
+}

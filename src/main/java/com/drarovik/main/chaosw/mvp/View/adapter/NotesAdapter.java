@@ -1,0 +1,81 @@
+package com.drarovik.main.chaosw.mvp.View.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.event.EventBusMess;
+import com.drarovik.main.chaosw.mvp.model.NotesBean;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Notes rows (lesson, text, time, play button); in delete mode each row shows a check box that a tap toggles. */
+public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
+    public interface OnItemClick {
+        void onClick();
+    }
+
+    private final Set<Long> checked = new HashSet<>();
+    private boolean deleteMode;
+    private OnItemClick listener;
+
+    public NotesAdapter(Context context, List<NotesBean> data) {
+        super(context, R.layout.item_notes, data);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, NotesBean note, int position) {
+        holder.setText(R.id.tv_name, note.getLesson_name());
+        holder.setText(R.id.tv_content, note.getContent());
+        holder.setText(R.id.tv_time, String.format("%02d:%02d", note.getTime() / 60, note.getTime() % 60));
+        CheckBox cb = holder.getView(R.id.cb);
+        cb.setVisibility(deleteMode ? View.VISIBLE : View.GONE);
+        cb.setChecked(checked.contains(note.getId()));
+        holder.itemView.setOnClickListener(v -> {
+            if (!deleteMode) return;
+            if (!checked.remove(note.getId())) checked.add(note.getId());
+            if (listener != null) listener.onClick();
+        });
+        holder.getView(R.id.iv_play).setOnClickListener(v -> {
+            EventBusMess mess = new EventBusMess(3);
+            mess.less_id = note.getLesson_id();
+            mess.already_time = note.getTime();
+            EventBus.getDefault().post(mess);
+        });
+    }
+
+    public void setOnItemClickListener(OnItemClick listener) {
+        this.listener = listener;
+    }
+
+    public int getSize() {
+        return mDatas.size();
+    }
+
+    public void setDelete(boolean deleteMode) {
+        this.deleteMode = deleteMode;
+        checked.clear();
+    }
+
+    public void allCheck() {
+        for (NotesBean n : mDatas) checked.add(n.getId());
+    }
+
+    public void allInvertCheck() {
+        checked.clear();
+    }
+
+    /** The checked notes' ids, comma-separated. */
+    public String delete() {
+        StringBuilder ids = new StringBuilder();
+        for (NotesBean n : mDatas) if (checked.contains(n.getId())) ids.append(ids.length() > 0 ? "," : "").append(n.getId());
+        return ids.toString();
+    }
+}
