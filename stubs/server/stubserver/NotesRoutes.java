@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stub server routes (not the product's backend): the user's notes (paged list, delete) and a lesson's play URL. */
+/** Stub server routes (not the product's backend): the user's notes (paged list, delete) and a lesson's play URL
+ * (data.json keeps it as a path on this server). */
 public class NotesRoutes {
     static final int PAGE_SIZE = 5;
 
@@ -32,9 +33,9 @@ public class NotesRoutes {
         });
         s.guard("lesson/play_url", (srv, p, user) -> {
             JsonObject lesson = srv.find("lessons", "id", p.get("lesson_id"));
-            if (lesson == null) return StubServer.fail("课时不存在");
+            if (lesson == null || !lesson.has("video_url")) return StubServer.fail("暂无视频");
             JsonObject url = new JsonObject();
-            url.add("video_url", lesson.get("video_url"));
+            url.addProperty("video_url", srv.url + lesson.get("video_url").getAsString());
             return StubServer.ok(url);
         });
     }

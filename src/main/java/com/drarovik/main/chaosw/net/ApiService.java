@@ -1,5 +1,19 @@
 package com.drarovik.main.chaosw.net;
 
+import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
+import com.drarovik.main.chaosw.mvp.model.NotesBean;
+import com.drarovik.main.chaosw.mvp.model.OnLineBean;
+import com.drarovik.main.chaosw.mvp.model.PageBean;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * The server's calls, one method each, returning Observable<BaseResponse<...>>. Each feature adds
  * its calls under its own section below.
@@ -8,6 +22,15 @@ public interface ApiService {
     // account
 
     // notes
+    @GET("notes/list")
+    Observable<BaseResponse<PageBean<List<NotesBean>>>> notes(@Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("notes/delete")
+    Observable<BaseResponse<Object>> deleteNotes(@Field("ids") String ids);
+
+    @GET("lesson/play_url")
+    Observable<BaseResponse<GetPlayUrl>> playUrl(@Query("lesson_id") long lessonId);
 
     // courses
 
@@ -16,6 +39,8 @@ public interface ApiService {
     // orders
 
     // live
+    @GET("live/courses")
+    Observable<BaseResponse<List<OnLineBean>>> liveCourses();
 
     // papers
 

@@ -27,6 +27,7 @@ public class MyNotesPresenter {
 
     public MyNotesPresenter(IMyNotesView view) {
         mvpView = view;
+        view.setMyActionBarRight(DELETE);
     }
 
     /** 全选 checks every row and turns into 反选, which unchecks them all. */

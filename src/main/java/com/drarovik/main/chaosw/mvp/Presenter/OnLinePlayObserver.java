@@ -21,14 +21,14 @@ class OnLinePlayObserver extends BaseObserver<GetPlayUrl> {
     }
 
     /**
-     * The lesson's name, class id and elapsed time are combined with the fetched URL, so the
+     * The lesson's name, id and elapsed time are combined with the fetched URL, so the
      * record carries both saved progress and the playable address.
      */
     @Override
     protected void onSuccees(GetPlayUrl bean) {
 
         ClassRecord classRecord = new ClassRecord();
-        classRecord.setLast_learn_lesson(lesson.getClass_id());
+        classRecord.setLast_learn_lesson(lesson.getId());
         classRecord.setLast_learn_time(lesson.getAlready_time());
         classRecord.setLast_lesson_name(lesson.getName());
         classRecord.setPayAddress(bean.getVideo_url());
