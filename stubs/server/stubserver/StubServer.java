@@ -50,10 +50,12 @@ public class StubServer {
         // Each feature's routes, one line a feature.
         // account
         // notes
+        NotesRoutes.register(this);
         // courses
         // downloads
         // orders
         // live
+        LiveRoutes.register(this);
         // papers
         // records
         // profile

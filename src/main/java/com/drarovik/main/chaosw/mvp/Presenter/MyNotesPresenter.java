@@ -10,16 +10,18 @@ import com.drarovik.main.chaosw.mvp.model.NotesBean;
 import com.drarovik.main.chaosw.mvp.model.PageBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 import com.drarovik.main.chaosw.net.BaseObserver;
+import com.drarovik.main.chaosw.net.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import static com.drarovik.main.chaosw.mvp.View.activity.MyNotesActivity.*;
 
-/** The user's notes: paged loading, select-all/invert, delete mode, bulk delete, and playing a note's lesson. */
+/** The user's notes: paged loading, select-all/invert, delete mode, bulk delete, playing a note's lesson. */
 public class MyNotesPresenter {
     final IMyNotesView mvpView;
     public final List<NotesBean> data = new ArrayList<>();
@@ -30,7 +32,7 @@ public class MyNotesPresenter {
         view.setMyActionBarRight(DELETE);
     }
 
-    /** 全选 checks every row and turns into 反选, which unchecks them all. */
+    /** 全选 checks every row and becomes 反选, which unchecks them all. */
     public void checkIsAll() {
         boolean all = CHECK_ALL.equals(mvpView.getCheckTextView());
         if (all) mvpView.allCheck();
@@ -39,7 +41,7 @@ public class MyNotesPresenter {
         mvpView.setCheckTextView(all ? INVERTCHECK_ALL : CHECK_ALL);
     }
 
-    /** 删除 enters delete mode (bottom bar, row check boxes, text 取消); 取消 leaves it. Checks start cleared. */
+    /** 删除 enters delete mode (bottom bar, row check boxes, 取消), 取消 leaves it; checks start cleared. */
     public void setDelete() {
         boolean enter = DELETE.equals(mvpView.getMyActionBarRight());
         mvpView.setMyActionBarRight(enter ? CANCEL : DELETE);
@@ -49,81 +51,71 @@ public class MyNotesPresenter {
         mvpView.delete(enter);
     }
 
-    /** Deletes the notes whose ids are given (comma-separated) on the server, then leaves delete mode and reloads. */
+    /** Deletes the notes of the given comma-separated ids, then leaves delete mode and reloads. */
     public void removeNote(String ids) {
-        if (ids.isEmpty()) {
-            mvpView.Toast("请选择要删除的笔记");
-            return;
-        }
-        ApiClient.api().deleteNotes(ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<Object>(mvpView, true) {
-                    @Override
-                    protected void onSuccees(Object o) {
-                        setDelete();
-                        getMyNote(true);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                    }
-
-                    @Override
-                    protected void onFinish() {
-                    }
-                });
+        if (ids.isEmpty()) mvpView.Toast("请选择要删除的笔记");
+        else call(ApiClient.api().deleteNotes(ids), new Obs<Object>(true) {
+            @Override
+            protected void onSuccees(Object o) {
+                setDelete();
+                getMyNote(true);
+            }
+        });
     }
 
     /** Page 1 on refresh, else the next page; past the last page nothing more is asked. */
     public void getMyNote(boolean refresh) {
         int next = refresh ? 1 : page + 1;
-        if (!refresh && next > pageTotal) {
-            mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
-            return;
-        }
-        ApiClient.api().notes(next).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<PageBean<List<NotesBean>>>(mvpView) {
-                    @Override
-                    protected void onSuccees(PageBean<List<NotesBean>> bean) {
-                        if (refresh) data.clear();
-                        data.addAll(bean.getList());
-                        page = next;
-                        pageTotal = bean.getPage_total();
-                    }
+        if (next > 1 && next > pageTotal) mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
+        else call(ApiClient.api().notes(next), new Obs<PageBean<List<NotesBean>>>(false) {
+            @Override
+            protected void onSuccees(PageBean<List<NotesBean>> bean) {
+                if (refresh) data.clear();
+                data.addAll(bean.getList());
+                page = next;
+                pageTotal = bean.getPage_total();
+            }
 
-                    @Override
-                    protected void onFailure(String msg) {
-                    }
-
-                    @Override
-                    protected void onFinish() {
-                        mvpView.refreshAdapter();
-                        if (page >= pageTotal) mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
-                        else mvpView.getSmartrefreshlayout().resetNoMoreData();
-                    }
-                });
+            @Override
+            protected void onFinish() {
+                mvpView.refreshAdapter();
+                if (page < pageTotal) mvpView.getSmartrefreshlayout().resetNoMoreData();
+                else mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
+            }
+        });
     }
 
-    /** Plays the lesson of a note full screen from the note's time. */
+    /** Plays a note's lesson full screen from the note's time. */
     public void getPayUrl(long lessonId, int time) {
-        ApiClient.api().playUrl(lessonId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<GetPlayUrl>(mvpView, true) {
-                    @Override
-                    protected void onSuccees(GetPlayUrl bean) {
-                        ClassRecord record = new ClassRecord();
-                        record.setLast_learn_lesson(lessonId);
-                        record.setLast_learn_time(time);
-                        for (NotesBean n : data) if (n.getLesson_id() == lessonId) record.setLast_lesson_name(n.getLesson_name());
-                        record.setPayAddress(bean.getVideo_url());
-                        FullScreenActivity.startAction(mvpView.getActivity(), record);
-                    }
+        call(ApiClient.api().playUrl(lessonId), new Obs<GetPlayUrl>(true) {
+            @Override
+            protected void onSuccees(GetPlayUrl bean) {
+                ClassRecord record = new ClassRecord();
+                record.setLast_learn_lesson(lessonId);
+                record.setLast_learn_time(time);
+                for (NotesBean n : data) if (n.getLesson_id() == lessonId) record.setLast_lesson_name(n.getLesson_name());
+                record.setPayAddress(bean.getVideo_url());
+                FullScreenActivity.startAction(mvpView.getActivity(), record);
+            }
+        });
+    }
 
-                    @Override
-                    protected void onFailure(String msg) {
-                    }
+    private static <T> void call(Observable<BaseResponse<T>> request, BaseObserver<T> observer) {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
 
-                    @Override
-                    protected void onFinish() {
-                    }
-                });
+    /** Toasts failures, which change nothing else. */
+    abstract class Obs<T> extends BaseObserver<T> {
+        Obs(boolean showLoading) {
+            super(mvpView, showLoading);
+        }
+
+        @Override
+        protected void onFailure(String msg) {
+        }
+
+        @Override
+        protected void onFinish() {
+        }
     }
 }
