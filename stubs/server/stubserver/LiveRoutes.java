@@ -5,9 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stub server routes (not the product's backend): the user's live courses, each lesson's state taken
- * from its channel, and what the Polyv stand-in asks: the room entry check and a channel's status
- * "<live|end|waiting>,<alone|ppt>".
+ * Stub server routes (not the product's backend): the user's live courses (a lesson's state is its channel's),
+ * and for the Polyv stand-in the room entry check and a channel's status "<live|end|waiting>,<alone|ppt>".
  */
 public class LiveRoutes {
     public static void register(StubServer s) {
@@ -21,7 +20,6 @@ public class LiveRoutes {
                 for (JsonElement l : srv.table("lessons")) {
                     JsonObject lesson = l.getAsJsonObject().deepCopy();
                     if (!lesson.get("class_id").equals(course.get("id"))) continue;
-                    lesson.remove("video_url");
                     lesson.addProperty("state", status(srv, lesson.get("channel_id").getAsString()).split(",")[0]);
                     lessons.add(lesson);
                 }

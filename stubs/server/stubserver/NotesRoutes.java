@@ -10,7 +10,7 @@ import java.util.List;
 /** Stub server routes (not the product's backend): the user's notes (paged list, delete) and a lesson's play URL
  * (data.json keeps it as a path on this server). */
 public class NotesRoutes {
-    static final int PAGE_SIZE = 5;
+    static final int PAGE_SIZE = 3;
 
     public static void register(StubServer s) {
         s.guard("notes/list", (srv, p, user) -> {

@@ -53,8 +53,7 @@ public class MyNotesPresenter {
 
     /** Deletes the notes of the given comma-separated ids, then leaves delete mode and reloads. */
     public void removeNote(String ids) {
-        if (ids.isEmpty()) mvpView.Toast("请选择要删除的笔记");
-        else call(ApiClient.api().deleteNotes(ids), new Obs<Object>(true) {
+        if (!ids.isEmpty()) call(ApiClient.api().deleteNotes(ids), new Obs<Object>(true) {
             @Override
             protected void onSuccees(Object o) {
                 setDelete();

@@ -19,10 +19,7 @@ import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 我的直播课: every lesson of the user's live courses (name, teacher, time, state). A live lesson
- * enters its room, an ended one replays full screen.
- */
+/** 我的直播课: the lessons of the user's live courses; a live one enters its room, an ended one replays. */
 public class OnLineShowActivity extends MvpActivity<OnLinePresenter> implements IonLineshowView {
     final List<LessonsBean> lessons = new ArrayList<>();
     EmptyWrapper<LessonsBean> emptyWrapper;

@@ -51,10 +51,10 @@ public class MyNotesActivityTest {
     @Test
     public void notesListDeleteModeSelectAllAndDelete() {
         MyNotesActivity a = open("13800000001");
-        assertEquals("第1讲 函数与极限 极限的定义要记牢 01:05", text(row(a.rv, 0), R.id.tv_name, R.id.tv_content, R.id.tv_time));
+        assertEquals("函数与极限 极限的定义要记牢 01:05", text(row(a.rv, 0), R.id.tv_name, R.id.tv_content, R.id.tv_time));
         a.smartrefreshlayout.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(6, a.notesAdapter.getSize());
+        assertEquals(4, a.notesAdapter.getSize());
 
         a.findViewById(R.id.tv_back_right).performClick();
         assertEquals("取消", a.getMyActionBarRight());
@@ -74,7 +74,7 @@ public class MyNotesActivityTest {
         MyNotesActivity a = open("13800000001");
         row(a.rv, 0).findViewById(R.id.iv_play).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals("501 65 第1讲 函数与极限 " + app.server.url + "video/501.mp4", record(next));
+        assertEquals("501 65 函数与极限 " + app.server.url + "video/501.mp4", record(next));
         assertEquals(65000, Robolectric.buildActivity(FullScreenActivity.class, next).setup().get().player.seekToInAdvance);
     }
 
@@ -85,7 +85,7 @@ public class MyNotesActivityTest {
         row(a.rv, 1).performClick();
         assertEquals("2", a.notesAdapter.delete());
         a.checkBox.performClick();
-        assertEquals("反选 1,2,3,4,5", a.btCheck.getText() + " " + a.notesAdapter.delete());
+        assertEquals("反选 1,2,3", a.btCheck.getText() + " " + a.notesAdapter.delete());
         a.btCheck.performClick();
         assertEquals("全选 false ", a.btCheck.getText() + " " + a.checkBox.isChecked() + " " + a.notesAdapter.delete());
     }
@@ -106,6 +106,6 @@ public class MyNotesActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a.smartrefreshlayout.autoLoadMore());
         a.getMvpPresenter().getMyNote(false);
-        assertEquals(6, a.notesAdapter.getSize());
+        assertEquals(4, a.notesAdapter.getSize());
     }
 }

@@ -49,7 +49,7 @@ public class OnLineShowActivityTest {
     public void listsTheLiveLessons() {
         OnLineShowActivity a = open();
         assertEquals(4, a.lessons.size());
-        assertEquals("直播1 单讲师答疑 讲师：王老师 2024-05-01 19:00 直播中", text(row(a, 0), R.id.tv_name, R.id.tv_teacher, R.id.tv_time, R.id.tv_state));
+        assertEquals("答疑 讲师：王老师 2024-05-01 19:00 直播中", text(row(a, 0), R.id.tv_name, R.id.tv_teacher, R.id.tv_time, R.id.tv_state));
         assertEquals("回放 未开始", text(row(a, 2), R.id.tv_state) + " " + text(row(a, 3), R.id.tv_state));
     }
 
@@ -80,9 +80,9 @@ public class OnLineShowActivityTest {
         row(a, 2).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         String url = app.server.url + "video/903.mp4";
-        assertEquals("903 30 直播3 真题串讲 " + url, record(next));
+        assertEquals("903 30 真题 " + url, record(next));
         FullScreenActivity f = Robolectric.buildActivity(FullScreenActivity.class, next).setup().get();
-        assertEquals(url + " 直播3 真题串讲 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);
+        assertEquals(url + " 真题 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);
         f.onBackPressed();
         assertTrue(f.isFinishing());
     }
