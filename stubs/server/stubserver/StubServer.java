@@ -46,11 +46,13 @@ public class StubServer {
         // Each feature's routes: <Feature>Routes.register(this); under its line.
         // account
         // notes
+        NotesRoutes.register(this);
         // courses
         CourseRoutes.register(this);
         // downloads
         // orders
         // live
+        LiveRoutes.register(this);
         // papers
         // records
         // profile

@@ -6,6 +6,9 @@ import com.drarovik.main.chaosw.mvp.model.Evaluation;
 import com.drarovik.main.chaosw.mvp.model.GetClassCourse;
 import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
 import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.mvp.model.NotesBean;
+import com.drarovik.main.chaosw.mvp.model.OnLineBean;
+import com.drarovik.main.chaosw.mvp.model.PageBean;
 
 import java.util.List;
 
@@ -24,6 +27,15 @@ public interface ApiService {
     // account
 
     // notes
+    @GET("notes/list")
+    Observable<BaseResponse<PageBean<List<NotesBean>>>> notes(@Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("notes/delete")
+    Observable<BaseResponse<Object>> deleteNotes(@Field("ids") String ids);
+
+    @GET("lesson/play_url")
+    Observable<BaseResponse<GetPlayUrl>> playUrl(@Query("lesson_id") long lessonId);
 
     // courses
     @GET("course/my")
@@ -64,6 +76,8 @@ public interface ApiService {
     // orders
 
     // live
+    @GET("live/courses")
+    Observable<BaseResponse<List<OnLineBean>>> liveCourses();
 
     // papers
 
