@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,11 +15,15 @@ import java.util.TreeSet;
 
 /**
  * Stub server routes (not the product's backend): the user's bought courses and packages, a package's
- * courses, a course's lessons, notes and questions, play URLs (only for bought courses), lesson ratings
- * and asking a question. Tables: classes {id,name,image,teacher}, packages {id,name,image,class_ids},
- * bought {user_id,type,id}, lessons {id,class_id,name,teacher,video_url}, evaluations, questions, notes.
+ * courses, a course's lessons, notes and questions, play URLs (only for bought courses), lesson ratings,
+ * asking a question, and the lessons' video files at their video_url (under video/) for downloads.
+ * Tables: classes {id,name,image,teacher}, packages {id,name,image,class_ids}, bought {user_id,type,id},
+ * lessons {id,class_id,name,teacher,video_url}, evaluations, questions, notes.
  */
 public class CourseRoutes {
+    /** Bytes of a lesson's video file (generated from its id). */
+    public static final int VIDEO_SIZE = 100_000;
+
     public static void register(StubServer s) {
         s.guard("course/my", (srv, p, u) -> {
             JsonArray out = new JsonArray();
@@ -104,6 +109,15 @@ public class CourseRoutes {
             e.addProperty("content", content);
             srv.table("evaluations").add(e);
             return StubServer.ok(null);
+        });
+        s.raw("video/", ex -> {
+            JsonObject l = s.find("lessons", "video_url", ex.getRequestURI().getPath().substring(1));
+            byte[] body = new byte[l == null ? 0 : VIDEO_SIZE];
+            for (int i = 0; i < body.length; i++) body[i] = (byte) (i * 31 + l.get("id").getAsInt());
+            ex.sendResponseHeaders(l == null ? 404 : 200, l == null ? -1 : body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
         });
     }
 

@@ -35,7 +35,7 @@ public class NotesRoutes {
             JsonObject lesson = srv.find("lessons", "id", p.get("lesson_id"));
             if (lesson == null || !lesson.has("video_url")) return StubServer.fail("暂无视频");
             JsonObject url = new JsonObject();
-            url.addProperty("video_url", srv.url + lesson.get("video_url").getAsString());
+            url.addProperty("video_url", com.drarovik.main.chaosw.config.Configuration.BASE_URL + lesson.get("video_url").getAsString());
             return StubServer.ok(url);
         });
     }

@@ -86,6 +86,11 @@ public class StubServer {
         guarded.add(path);
     }
 
+    /** Raw answers (files) for every path under `prefix`, outside the envelope. */
+    public void raw(String prefix, com.sun.net.httpserver.HttpHandler h) {
+        http.createContext("/" + prefix, h);
+    }
+
     public static JsonObject envelope(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);

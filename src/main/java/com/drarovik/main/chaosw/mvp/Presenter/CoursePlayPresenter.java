@@ -1,5 +1,9 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
+import android.content.Intent;
+
+import com.drarovik.main.chaosw.db.GradeHour;
+import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
 import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
 import com.drarovik.main.chaosw.mvp.model.CourseEntry;
 import com.drarovik.main.chaosw.mvp.model.LessonsBean;
@@ -8,7 +12,7 @@ import com.drarovik.main.chaosw.net.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The course player's lists (the user's notes, the lessons, the questions) and a lesson's play address. */
+/** The course player's lists (the user's notes, the lessons, the questions), a lesson's play address and downloading the lessons. */
 public class CoursePlayPresenter {
     public static final int NOTES = 0, DIRECTORY = 1, ANSWER = 2;
     final ICoursePlayView mvpView;
@@ -27,6 +31,17 @@ public class CoursePlayPresenter {
         if (tab == NOTES) Reply.fill(ApiClient.api().courseNotes(classId), mvpView, notes);
         else if (tab == DIRECTORY) Reply.fill(ApiClient.api().courseLessons(classId), mvpView, lessons);
         else Reply.fill(ApiClient.api().courseQuestions(classId), mvpView, questions);
+    }
+
+    /** Keeps every lesson with its course in the local table and downloads it (its play URL first). */
+    public void downloadAll() {
+        Intent course = mvpView.getActivity().getIntent();
+        OfflineCourseDetailsPresenter downloads = new OfflineCourseDetailsPresenter(mvpView);
+        for (LessonsBean l : lessons) {
+            GradeHourDaoHelper.insert(new GradeHour(l.getId(), classId, course.getStringExtra("name"), course.getStringExtra("image"), l.getName()));
+            downloads.getPayUrl(l.getId());
+        }
+        mvpView.Toast("已加入下载");
     }
 
     public void play(LessonsBean lesson) {

@@ -12,6 +12,13 @@ public class CourseBean {
     private String type;
     private int count;
 
+    public CourseBean(long id, String name, String image, int count) {
+        this.id = id;
+        this.name = name;
+        this.image = image;
+        this.count = count;
+    }
+
     public long getId() {
         return id;
     }

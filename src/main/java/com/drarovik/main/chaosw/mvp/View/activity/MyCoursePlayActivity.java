@@ -21,6 +21,7 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonAdapter;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter;
+import com.drarovik.main.chaosw.mvp.View.fragment.OfflineCourseActivity;
 import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
 import com.drarovik.main.chaosw.mvp.model.CourseEntry;
 import com.drarovik.main.chaosw.mvp.model.LessonsBean;
@@ -37,7 +38,8 @@ import cn.jzvd.JZVideoPlayer;
 
 /**
  * The course player: the video, the course title, the notes / directory / Q&A tabs, rating the
- * current lesson and the download bar. A tapped lesson becomes the current one and plays.
+ * current lesson and the download bar (download every lesson, open the offline cache). A tapped
+ * lesson becomes the current one and plays.
  */
 public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> implements ICoursePlayView, OnRefreshListener {
     MyJZVideoPlayerStandard videoplayer;
@@ -126,6 +128,8 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         });
         tvDown.setOnClickListener(v -> llDown.setVisibility(View.VISIBLE));
         tvExit.setOnClickListener(v -> llDown.setVisibility(View.GONE));
+        btAllDown.setOnClickListener(v -> p.downloadAll());
+        btManagementDown.setOnClickListener(v -> startActivity(new Intent(this, OfflineCourseActivity.class)));
         btAsk.setOnClickListener(v -> startActivityForResult(new Intent(this, AskQuestionsActivity.class).putExtra("class_id", p.classId), 2));
         rbDirectory.setChecked(true);
         onClick(rbDirectory);

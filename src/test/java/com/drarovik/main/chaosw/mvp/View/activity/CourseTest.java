@@ -35,16 +35,16 @@ public class CourseTest {
         app.login("13800000001");
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    static View row(RecyclerView rv, int i) {
+    public static View row(RecyclerView rv, int i) {
         idle();
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static String text(View v, int id) {
+    public static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
@@ -77,7 +77,7 @@ public class CourseTest {
         MyCoursePlayActivity p = player();
         assertEquals("Java 程序设计", p.tvTitle.getText().toString());
         row(p.rv, 0).performClick();
-        assertEquals(com.drarovik.main.chaosw.config.Configuration.BASE_URL + "course/video/7101.mp4", p.videoplayer.getCurrentUrl());
+        assertEquals(com.drarovik.main.chaosw.config.Configuration.BASE_URL + "video/7101.mp4", p.videoplayer.getCurrentUrl());
         p.tvEvaluation.performClick();
         Intent rate = shadowOf(p).getNextStartedActivity();
         assertEquals("7101", rate.getStringExtra("lesson_id"));

@@ -74,7 +74,7 @@ public class MyNotesActivityTest {
         MyNotesActivity a = open("13800000001");
         row(a.rv, 0).findViewById(R.id.iv_play).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals("501 65 函数与极限 " + app.server.url + "video/501.mp4", record(next));
+        assertEquals("501 65 函数与极限 " + com.drarovik.main.chaosw.config.Configuration.BASE_URL + "video/501.mp4", record(next));
         assertEquals(65000, Robolectric.buildActivity(FullScreenActivity.class, next).setup().get().player.seekToInAdvance);
     }
 

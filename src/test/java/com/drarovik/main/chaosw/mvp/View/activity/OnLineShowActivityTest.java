@@ -79,7 +79,7 @@ public class OnLineShowActivityTest {
         OnLineShowActivity a = open();
         row(a, 2).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        String url = app.server.url + "video/903.mp4";
+        String url = com.drarovik.main.chaosw.config.Configuration.BASE_URL + "video/903.mp4";
         assertEquals("903 30 真题 " + url, record(next));
         FullScreenActivity f = Robolectric.buildActivity(FullScreenActivity.class, next).setup().get();
         assertEquals(url + " 真题 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);

@@ -1,0 +1,49 @@
+package com.drarovik.main.chaosw.db;
+
+/**
+ * A lesson ("grade hour") kept for offline viewing: its course, play URL and download state.
+ * Status "0" downloading, "1" finished, anything else stopped or waiting.
+ */
+public class GradeHour {
+    long id;
+    long classId;
+    String className;
+    String classImage;
+    String name;
+    String url;
+    String status;
+    int progress;
+
+    public GradeHour(long id, long classId, String className, String classImage, String name) {
+        this.id = id;
+        this.classId = classId;
+        this.className = className;
+        this.classImage = classImage;
+        this.name = name;
+    }
+
+    public long getGradeHourID() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDownloadStatus() {
+        return status;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(String status, int progress) {
+        this.status = status;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,65 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import android.view.View;
+
+import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.db.GradeHour;
+import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
+import com.drarovik.main.chaosw.mvp.View.iview.IMyNotesView;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * A course's downloaded lessons (the screen's "class_id") with their delete mode, and starting a
+ * lesson's download: its play URL is fetched, stored, then downloaded (CourseDownloadObserver). The
+ * course player uses it for the download only, as a plain BaseView.
+ */
+public class OfflineCourseDetailsPresenter {
+    final BaseView mvpView;
+    public final List<GradeHour> data = new ArrayList<>();
+
+    public OfflineCourseDetailsPresenter(BaseView view) {
+        mvpView = view;
+    }
+
+    private IMyNotesView view() {
+        return (IMyNotesView) mvpView;
+    }
+
+    /** Reloads the lessons; outside delete mode the action bar offers 删除. */
+    public void request() {
+        data.clear();
+        data.addAll(GradeHourDaoHelper.queryClass(mvpView.getActivity().getIntent().getLongExtra("class_id", 0)));
+        if (!"取消".equals(view().getMyActionBarRight())) view().setMyActionBarRight("删除");
+        mvpView.refreshAdapter();
+    }
+
+    /** 全选 checks every row and becomes 反选; 反选 unchecks them and becomes 全选. */
+    public void checkIsAll() {
+        boolean all = "全选".equals(view().getCheckTextView());
+        if (all) view().allCheck();
+        else view().allInvertCheck();
+        view().setCheckBox(all);
+        view().setCheckTextView(all ? "反选" : "全选");
+    }
+
+    /** 删除 enters delete mode (not on an empty list) and becomes 取消, which leaves it. */
+    public void setDelete() {
+        boolean enter = "删除".equals(view().getMyActionBarRight());
+        if (enter && data.isEmpty()) return;
+        view().setLinearLayout(enter ? View.VISIBLE : View.GONE);
+        view().delete(enter);
+        view().setMyActionBarRight(enter ? "取消" : "删除");
+    }
+
+    public void getPayUrl(long gradeHourId) {
+        ApiClient.api().coursePlayUrl(gradeHourId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
+    }
+}

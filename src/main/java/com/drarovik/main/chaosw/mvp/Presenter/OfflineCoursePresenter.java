@@ -1,0 +1,33 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
+import com.drarovik.main.chaosw.mvp.View.iview.IOfflineCoureView;
+import com.drarovik.main.chaosw.mvp.model.CourseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The offline cache: the courses that have downloaded lessons, from the local table. */
+public class OfflineCoursePresenter {
+    final IOfflineCoureView mvpView;
+    public final List<CourseBean> data1 = new ArrayList<>();
+
+    public OfflineCoursePresenter(IOfflineCoureView view) {
+        mvpView = view;
+    }
+
+    public void requestCourse() {
+        data1.clear();
+        data1.addAll(GradeHourDaoHelper.queryCourses());
+        mvpView.refreshAdapter();
+    }
+
+    /** 全选 checks every row and becomes 反选; 反选 unchecks them and becomes 全选. */
+    public void checkIsAll() {
+        boolean all = "全选".equals(mvpView.getCheckTextView());
+        if (all) mvpView.allCheck();
+        else mvpView.allInvertCheck();
+        mvpView.setCheckBox(all);
+        mvpView.setCheckTextView(all ? "反选" : "全选");
+    }
+}
