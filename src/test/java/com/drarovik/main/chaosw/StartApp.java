@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The README's start command: stub server, App, and the launcher screen drawn to target/screens/. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,7 @@ public class StartApp {
             return;
         }
         View root = Robolectric.buildActivity(screen, launch).setup().get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screens/" + screen.getSimpleName() + ".png");
