@@ -1,0 +1,133 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.util.SharedPrefUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import stubserver.AccountRoutes;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    @Rule
+    public TestApp app = new TestApp();
+    private final TestScheduler clock = new TestScheduler();
+
+    private RegistActivity regist(int type) {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class).putExtra("type", type);
+        return Robolectric.buildActivity(RegistActivity.class, i).setup().get();
+    }
+
+    /** Taps the code button for the phone, runs the countdown out, answers the code sent. */
+    private String code(RegistActivity a, String phone) {
+        a.etPhone.setText(phone);
+        a.btnCode.performClick();
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        return AccountRoutes.lastCode(app.server, phone);
+    }
+
+    private String submit(RegistActivity a, String phone, String code, String pw, String pw2) {
+        a.etPhone.setText(phone);
+        a.etCode.setText(code);
+        a.etPassword.setText(pw);
+        a.etPasswordTrue.setText(pw2);
+        a.btnRegist.performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private LoginActivity login(String phone, String pw) {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) a.findViewById(R.id.et_password)).setText(pw);
+        a.findViewById(R.id.btn_login).performClick();
+        return a;
+    }
+
+    private String token() {
+        return SharedPrefUtil.getInstance().getString("token");
+    }
+
+    @Test
+    public void register() {
+        RegistActivity a = regist(RegistActivity.REGIST_TYPE);
+        a.etPhone.setText("13900000009");
+        a.btnCode.performClick();
+        assertEquals("剩余60 秒", a.btnCode.getText().toString());
+        assertFalse(a.btnCode.isEnabled());
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        assertEquals("获取验证码", a.btnCode.getText().toString());
+        assertTrue(a.btnCode.isEnabled());
+        String code = AccountRoutes.lastCode(app.server, "13900000009");
+        assertEquals("注册成功", submit(a, "13900000009", code, "abcdef", "abcdef"));
+        assertNotNull(token());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void resetPassword() {
+        RegistActivity a = regist(RegistActivity.FORGET_TYPE);
+        assertEquals("密码已重置", submit(a, "13800000002", code(a, "13800000002"), "newpass", "newpass"));
+        assertTrue(a.isFinishing());
+        assertTrue(login("13800000002", "newpass").isFinishing());
+    }
+
+    @Test
+    public void logIn() {
+        LoginActivity a = login("13800000001", "123456");
+        assertNotNull(token());
+        assertTrue(a.isFinishing());
+        a.findViewById(R.id.tv_forget).performClick();
+        assertEquals(RegistActivity.FORGET_TYPE, shadowOf(a).getNextStartedActivity().getIntExtra("type", 0));
+        a.findViewById(R.id.tv_regist).performClick();
+        assertEquals(RegistActivity.REGIST_TYPE, shadowOf(a).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void checkInputCodeButtonAndAgreementRules() {
+        RegistActivity a = regist(RegistActivity.REGIST_TYPE);
+        assertEquals("请检查手机号是否有误！", submit(a, "1390000", "1234", "abcdef", "abcdef"));
+        assertFalse(a.btnCode.isEnabled());
+        assertEquals("请检查验证码是否有误！", submit(a, "13900000009", "123", "abcdef", "abcdef"));
+        assertTrue(a.btnCode.isEnabled());
+        assertEquals("两次密码输入不一致！", submit(a, "13900000009", "1234", "abcdef", "abcdeg"));
+        assertEquals("密码长度必须大于六位！", submit(a, "13900000009", "1234", "12345", "12345"));
+        a.cbAgreement.setChecked(false);
+        assertFalse(a.btnRegist.isEnabled());
+        a.cbAgreement.setChecked(true);
+        assertTrue(a.btnRegist.isEnabled());
+        RegistActivity f = regist(RegistActivity.FORGET_TYPE);
+        f.cbAgreement.setChecked(false);
+        assertTrue(f.btnRegist.isEnabled());
+    }
+
+    @Test
+    public void serverRefusals() {
+        RegistActivity a = regist(RegistActivity.REGIST_TYPE);
+        assertEquals("验证码错误", submit(a, "13900000009", code(a, "13900000009") + "1", "abcdef", "abcdef"));
+        assertEquals("该手机号已注册", submit(a, "13800000001", code(a, "13800000001"), "abcdef", "abcdef"));
+        assertFalse(a.isFinishing());
+        RegistActivity f = regist(RegistActivity.FORGET_TYPE);
+        assertEquals("该手机号未注册", submit(f, "13900000008", code(f, "13900000008"), "abcdef", "abcdef"));
+        login("13800000001", "wrong1");
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(token());
+    }
+}

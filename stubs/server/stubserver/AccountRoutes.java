@@ -1,0 +1,74 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Stub server (not the product's backend): account routes. A sent code is kept per phone (no SMS:
+ * tests read lastCode); register and reset use it up; register and log in answer token and user.
+ */
+public class AccountRoutes {
+    public static void register(StubServer s) {
+        s.route("user/sendCode", (sv, p, u) -> {
+            if (!p.getOrDefault("phone", "").matches("1\\d{10}") || !p.getOrDefault("type", "").matches("10[12]"))
+                return StubServer.fail("手机号格式不正确");
+            codes(sv).addProperty(p.get("phone"), String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+            return StubServer.ok(null);
+        });
+        s.route("user/register", (sv, p, u) -> {
+            if (sv.find("users", "phone", p.get("phone")) != null) return StubServer.fail("该手机号已注册");
+            String bad = check(sv, p);
+            if (bad != null) return StubServer.fail(bad);
+            JsonObject user = new JsonObject();
+            user.addProperty("id", sv.table("users").size() + 1);
+            user.addProperty("phone", p.get("phone"));
+            user.addProperty("password", p.get("password"));
+            user.addProperty("name", p.get("phone"));
+            sv.table("users").add(user);
+            return session(sv, user);
+        });
+        s.route("user/forget", (sv, p, u) -> {
+            JsonObject user = sv.find("users", "phone", p.get("phone"));
+            String bad = user == null ? "该手机号未注册" : check(sv, p);
+            if (bad != null) return StubServer.fail(bad);
+            user.addProperty("password", p.get("password"));
+            return StubServer.ok(null);
+        });
+        s.route("user/login", (sv, p, u) -> {
+            JsonObject user = sv.find("users", "phone", p.get("phone"));
+            if (user == null || !user.get("password").getAsString().equals(p.get("password")))
+                return StubServer.fail("手机号或密码错误");
+            return session(sv, user);
+        });
+    }
+
+    public static String lastCode(StubServer s, String phone) {
+        JsonElement c = codes(s).get(phone);
+        return c == null ? null : c.getAsString();
+    }
+
+    private static JsonObject codes(StubServer s) {
+        if (!s.db.has("sms_codes")) s.db.add("sms_codes", new JsonObject());
+        return s.db.getAsJsonObject("sms_codes");
+    }
+
+    /** The code must be the phone's last one (then used up), the password 6 or more. */
+    private static String check(StubServer s, Map<String, String> p) {
+        String code = lastCode(s, p.get("phone"));
+        if (code == null || !code.equals(p.get("code"))) return "验证码错误";
+        if (p.getOrDefault("password", "").length() < 6) return "密码长度必须大于六位！";
+        codes(s).remove(p.get("phone"));
+        return null;
+    }
+
+    private static JsonObject session(StubServer s, JsonObject user) {
+        JsonObject data = new JsonObject(), shown = user.deepCopy();
+        shown.remove("password");
+        data.addProperty("token", s.login(user.get("id").getAsInt()));
+        data.add("user", shown);
+        return StubServer.ok(data);
+    }
+}
