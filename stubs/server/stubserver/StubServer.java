@@ -49,6 +49,7 @@ public class StubServer {
         url = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort() + "/";
         // Each feature's routes, one line a feature.
         // account
+        AccountRoutes.register(this);
         // notes
         // courses
         // downloads
