@@ -13,20 +13,18 @@ import java.util.concurrent.ThreadLocalRandom;
 public class AccountRoutes {
     public static void register(StubServer s) {
         s.route("user/sendCode", (sv, p, u) -> {
-            if (!p.getOrDefault("phone", "").matches("1\\d{10}") || !p.getOrDefault("type", "").matches("10[12]"))
-                return StubServer.fail("手机号格式不正确");
+            if (!(p.get("phone") + p.get("type")).matches("1\\d{10}10[12]")) return StubServer.fail("手机号格式不正确");
             codes(sv).addProperty(p.get("phone"), String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
             return StubServer.ok(null);
         });
         s.route("user/register", (sv, p, u) -> {
-            if (sv.find("users", "phone", p.get("phone")) != null) return StubServer.fail("该手机号已注册");
-            String bad = check(sv, p);
+            String bad = sv.find("users", "phone", p.get("phone")) != null ? "该手机号已注册" : check(sv, p);
             if (bad != null) return StubServer.fail(bad);
             JsonObject user = new JsonObject();
             user.addProperty("id", sv.table("users").size() + 1);
             user.addProperty("phone", p.get("phone"));
-            user.addProperty("password", p.get("password"));
             user.addProperty("name", p.get("phone"));
+            user.addProperty("password", p.get("password"));
             sv.table("users").add(user);
             return session(sv, user);
         });
@@ -39,8 +37,7 @@ public class AccountRoutes {
         });
         s.route("user/login", (sv, p, u) -> {
             JsonObject user = sv.find("users", "phone", p.get("phone"));
-            if (user == null || !user.get("password").getAsString().equals(p.get("password")))
-                return StubServer.fail("手机号或密码错误");
+            if (user == null || !user.get("password").getAsString().equals(p.get("password"))) return StubServer.fail("手机号或密码错误");
             return session(sv, user);
         });
     }
@@ -59,7 +56,7 @@ public class AccountRoutes {
     private static String check(StubServer s, Map<String, String> p) {
         String code = lastCode(s, p.get("phone"));
         if (code == null || !code.equals(p.get("code"))) return "验证码错误";
-        if (p.getOrDefault("password", "").length() < 6) return "密码长度必须大于六位！";
+        if (String.valueOf(p.get("password")).length() < 6) return "密码长度必须大于六位！";
         codes(s).remove(p.get("phone"));
         return null;
     }

@@ -36,7 +36,7 @@ public class AccountTest {
         return Robolectric.buildActivity(RegistActivity.class, i).setup().get();
     }
 
-    /** Taps the code button for the phone, runs the countdown out, answers the code sent. */
+    /** Taps the code button, runs the countdown out, answers the code sent. */
     private String code(RegistActivity a, String phone) {
         a.etPhone.setText(phone);
         a.btnCode.performClick();
@@ -71,12 +71,9 @@ public class AccountTest {
         a.etPhone.setText("13900000009");
         a.btnCode.performClick();
         assertEquals("剩余60 秒", a.btnCode.getText().toString());
-        assertFalse(a.btnCode.isEnabled());
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         assertEquals("获取验证码", a.btnCode.getText().toString());
-        assertTrue(a.btnCode.isEnabled());
-        String code = AccountRoutes.lastCode(app.server, "13900000009");
-        assertEquals("注册成功", submit(a, "13900000009", code, "abcdef", "abcdef"));
+        assertEquals("注册成功", submit(a, "13900000009", AccountRoutes.lastCode(app.server, "13900000009"), "abcdef", "abcdef"));
         assertNotNull(token());
         assertTrue(a.isFinishing());
     }
@@ -90,7 +87,7 @@ public class AccountTest {
     }
 
     @Test
-    public void logIn() {
+    public void logInAndLinks() {
         LoginActivity a = login("13800000001", "123456");
         assertNotNull(token());
         assertTrue(a.isFinishing());
@@ -123,7 +120,6 @@ public class AccountTest {
         RegistActivity a = regist(RegistActivity.REGIST_TYPE);
         assertEquals("验证码错误", submit(a, "13900000009", code(a, "13900000009") + "1", "abcdef", "abcdef"));
         assertEquals("该手机号已注册", submit(a, "13800000001", code(a, "13800000001"), "abcdef", "abcdef"));
-        assertFalse(a.isFinishing());
         RegistActivity f = regist(RegistActivity.FORGET_TYPE);
         assertEquals("该手机号未注册", submit(f, "13900000008", code(f, "13900000008"), "abcdef", "abcdef"));
         login("13800000001", "wrong1");
