@@ -45,6 +45,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         // Each feature's routes: <Feature>Routes.register(this); under its line.
         // account
+        AccountRoutes.register(this);
         // notes
         // courses
         // downloads
