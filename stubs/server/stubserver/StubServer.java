@@ -47,10 +47,12 @@ public class StubServer {
         // account
         AccountRoutes.register(this);
         // notes
+        NotesRoutes.register(this);
         // courses
         // downloads
         // orders
         // live
+        LiveRoutes.register(this);
         // papers
         // records
         // profile
