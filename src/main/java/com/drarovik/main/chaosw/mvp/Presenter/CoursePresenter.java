@@ -1,0 +1,17 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.mvp.View.fragment.CourseFragment;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+/** The course shop: the products for sale. */
+public class CoursePresenter {
+    private final CourseFragment mvpView;
+
+    public CoursePresenter(CourseFragment view) {
+        mvpView = view;
+    }
+
+    public void request() {
+        ApiCall.run(ApiClient.api().products(), new ApiCall<>(mvpView, false, mvpView::showProducts));
+    }
+}

@@ -1,0 +1,29 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.mvp.View.iview.IOrderDetailsView;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+/** One order's details; mParam1 is its state, which a cancel changes to the server's answer. */
+public class OrderDetailsPresenter {
+    final IOrderDetailsView mvpView;
+    String mParam1;
+    private final long id;
+
+    public OrderDetailsPresenter(IOrderDetailsView view, long id, String state) {
+        mvpView = view;
+        this.id = id;
+        mParam1 = state;
+    }
+
+    public void request() {
+        mvpView.setState(mParam1);
+        ApiCall.run(ApiClient.api().orderDetail(id), new OrderDetailObserver(this, mvpView, true));
+    }
+
+    public void cancel() {
+        ApiCall.run(ApiClient.api().cancelOrder(id), new ApiCall<>(mvpView, true, o -> {
+            mParam1 = o.getState();
+            request();
+        }));
+    }
+}

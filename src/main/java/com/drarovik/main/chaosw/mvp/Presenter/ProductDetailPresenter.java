@@ -1,0 +1,26 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import android.content.Intent;
+
+import com.drarovik.main.chaosw.mvp.View.activity.OrderDetailsActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.ProductDetailActivity;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+/** Loads a product; buying places an order (unpaid: there is no payment service) and opens its details. */
+public class ProductDetailPresenter {
+    private final ProductDetailActivity mvpView;
+
+    public ProductDetailPresenter(ProductDetailActivity view) {
+        mvpView = view;
+    }
+
+    public void request(long id) {
+        ApiCall.run(ApiClient.api().product(id), new ApiCall<>(mvpView, true, mvpView::showProduct));
+    }
+
+    public void buy(long id) {
+        ApiCall.run(ApiClient.api().placeOrder(id), new ApiCall<>(mvpView, true, o -> mvpView.startActivity(
+                new Intent(mvpView, OrderDetailsActivity.class).putExtra(OrderDetailsActivity.ID, o.getId())
+                        .putExtra(OrderDetailsActivity.STATE, o.getState()))));
+    }
+}

@@ -1,0 +1,158 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bumptech.glide.Glide;
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.ProductDetailPresenter;
+import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.mvp.model.Product;
+import com.drarovik.main.chaosw.util.CallSerVice;
+import com.drarovik.main.chaosw.util.CustomRequestOption;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A product of the shop (extra ID): head, 课程介绍 / 课程目录 tabs, call service, share, buy now. */
+public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
+    public static final String ID = "id";
+    MyActionBar actionBar;
+    ImageView ivBack;
+    Button btnRight;
+    TabLayout tabs;
+    ViewPager viewPager;
+    View ll_server;
+    TextView tvBuyNow;
+    LinearLayout llBottom;
+    ViewStub vsHead;
+    private Product product;
+
+    @Override
+    protected ProductDetailPresenter createPresenter() {
+        return new ProductDetailPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_product_detail;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        actionBar.setTvRight("分享");
+        mvpPresenter.request(getIntent().getLongExtra(ID, 0));
+    }
+
+    public void showProduct(Product p) {
+        product = p;
+        View head = vsHead.inflate();
+        Glide.with(this).load(p.getImg()).apply(CustomRequestOption.options).into((ImageView) head.findViewById(R.id.iv_product));
+        ((TextView) head.findViewById(R.id.tv_product_name)).setText(p.getName());
+        ((TextView) head.findViewById(R.id.tv_product_price)).setText("¥ " + p.getPrice());
+        TextView intro = new TextView(this);
+        intro.setText(p.getIntro());
+        List<String> names = new ArrayList<>();
+        for (LessonsBean l : p.getLessons()) names.add(l.getName());
+        ListView lessons = new ListView(this);
+        lessons.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        View[] pages = {intro, lessons};
+        // Two pages stay alive with the default offscreen limit, so no page is ever destroyed.
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 2;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object o) {
+                return view == o;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int i) {
+                container.addView(pages[i]);
+                return pages[i];
+            }
+
+            @Override
+            public CharSequence getPageTitle(int i) {
+                return i == 0 ? "课程介绍" : "课程目录";
+            }
+        });
+        tabs.setupWithViewPager(viewPager);
+    }
+
+    void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back_left:
+                finish();
+                break;
+            case R.id.tv_back_right:
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, product.getName() + " ¥ " + product.getPrice()), "分享"));
+                break;
+            case R.id.ll_server:
+                CallSerVice.callSerVicePhone(product.getService_phone(), this);
+                break;
+            case R.id.tv_buy_now:
+                mvpPresenter.buy(product.getId());
+                break;
+        }
+    }
+}
+
+/** The binding's click listeners: each hands its view to onViewClicked. */
+class ProductDetailClick extends DebouncingOnClickListener {
+    private final ProductDetailActivity target;
+
+    ProductDetailClick(ProductDetailActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
+
+class ProductDetailBackClickListener extends ProductDetailClick {
+    ProductDetailBackClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
+        super(target);
+    }
+}
+
+class ProductDetailRightClickListener extends ProductDetailClick {
+    ProductDetailRightClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
+        super(target);
+    }
+}
+
+class ProductDetailServerClickListener extends ProductDetailClick {
+    ProductDetailServerClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
+        super(target);
+    }
+}
+
+class ProductDetailBuyNowClickListener extends ProductDetailClick {
+    ProductDetailBuyNowClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
+        super(target);
+    }
+}

@@ -1,0 +1,34 @@
+package com.drarovik.main.chaosw.mvp.View.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.drarovik.main.chaosw.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/** Binds MyOrderFragment's list and its refresh layout from the fragment's root view. */
+public class MyOrderFragment_ViewBinding implements Unbinder {
+  private MyOrderFragment target;
+
+  @UiThread
+  public MyOrderFragment_ViewBinding(MyOrderFragment target, View source) {
+    this.target = target;
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.rv = null;
+    target.smartrefreshlayout = null;
+  }
+}
