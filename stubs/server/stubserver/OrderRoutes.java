@@ -1,0 +1,90 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+/**
+ * Stub server (not the product's backend): the course shop and orders. Products (with lessons) and
+ * the service phone come from data.json; a placed order is unpaid (待付款), as there is no payment
+ * service; only an unpaid order can be cancelled (已取消). Orders are the session user's own.
+ */
+public class OrderRoutes {
+    public static void register(StubServer server) {
+        server.route("products", (s, p, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.table("products")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.remove("lessons");
+                list.add(o);
+            }
+            return ok(list);
+        });
+        server.route("product", (s, p, u) -> {
+            JsonObject o = s.find("products", "id", p.get("id"));
+            if (o == null) return fail("商品不存在");
+            o = o.deepCopy();
+            o.add("service_phone", s.db.get("service_phone"));
+            return ok(o);
+        });
+        server.guard("order/place", (s, p, u) -> {
+            JsonObject pr = s.find("products", "id", p.get("product_id"));
+            if (pr == null) return fail("商品不存在");
+            JsonArray orders = s.table("orders");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", orders.size() + 1);
+            o.add("user_id", u.get("id"));
+            o.addProperty("sn", String.format("%d%04d", System.currentTimeMillis(), orders.size() + 1));
+            o.addProperty("state", "待付款");
+            o.add("target_type", pr.get("target_type"));
+            o.add("goods_name", pr.get("name"));
+            o.add("goods_img", pr.get("img"));
+            o.add("goods_price", pr.get("price"));
+            o.add("price", pr.get("price"));
+            o.addProperty("coupon_amount", "0.00");
+            o.addProperty("create_time", now());
+            o.addProperty("update_time", "");
+            o.addProperty("deadline", "");
+            orders.add(o);
+            return ok(o);
+        });
+        server.guard("orders", (s, p, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.table("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("user_id").equals(u.get("id")) && o.get("state").getAsString().equals(p.get("state"))) list.add(o);
+            }
+            return ok(StubServer.page(list, Integer.parseInt(p.get("page")), 10));
+        });
+        server.guard("order", (s, p, u) -> {
+            JsonObject o = mine(s, u, p.get("id"));
+            if (o == null) return fail("订单不存在");
+            JsonObject detail = new JsonObject();
+            detail.add("order", o);
+            return ok(detail);
+        });
+        server.guard("order/cancel", (s, p, u) -> {
+            JsonObject o = mine(s, u, p.get("id"));
+            if (o == null) return fail("订单不存在");
+            if (!"待付款".equals(o.get("state").getAsString())) return fail("订单不可取消");
+            o.addProperty("state", "已取消");
+            o.addProperty("update_time", now());
+            return ok(o);
+        });
+    }
+
+    private static JsonObject mine(StubServer s, JsonObject user, String id) {
+        JsonObject o = s.find("orders", "id", id);
+        return o != null && o.get("user_id").equals(user.get("id")) ? o : null;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
