@@ -53,6 +53,7 @@ public class StubServer {
         // courses
         // downloads
         // orders
+        OrderRoutes.register(this);
         // live
         // papers
         // records
