@@ -17,15 +17,7 @@ import static stubserver.StubServer.ok;
  */
 public class OrderRoutes {
     public static void register(StubServer server) {
-        server.route("products", (s, p, u) -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement e : s.table("products")) {
-                JsonObject o = e.getAsJsonObject().deepCopy();
-                o.remove("lessons");
-                list.add(o);
-            }
-            return ok(list);
-        });
+        server.route("products", (s, p, u) -> ok(s.table("products")));
         server.route("product", (s, p, u) -> {
             JsonObject o = s.find("products", "id", p.get("id"));
             if (o == null) return fail("商品不存在");
@@ -43,9 +35,7 @@ public class OrderRoutes {
             o.addProperty("sn", String.format("%d%04d", System.currentTimeMillis(), orders.size() + 1));
             o.addProperty("state", "待付款");
             o.add("target_type", pr.get("target_type"));
-            o.add("goods_name", pr.get("name"));
-            o.add("goods_img", pr.get("img"));
-            o.add("goods_price", pr.get("price"));
+            for (String k : new String[]{"name", "img", "price"}) o.add("goods_" + k, pr.get(k));
             o.add("price", pr.get("price"));
             o.addProperty("coupon_amount", "0.00");
             o.addProperty("create_time", now());
@@ -63,16 +53,13 @@ public class OrderRoutes {
             return ok(StubServer.page(list, Integer.parseInt(p.get("page")), 10));
         });
         server.guard("order", (s, p, u) -> {
-            JsonObject o = mine(s, u, p.get("id"));
-            if (o == null) return fail("订单不存在");
-            JsonObject detail = new JsonObject();
+            JsonObject o = mine(s, u, p.get("id")), detail = new JsonObject();
             detail.add("order", o);
-            return ok(detail);
+            return o == null ? fail("订单不存在") : ok(detail);
         });
         server.guard("order/cancel", (s, p, u) -> {
             JsonObject o = mine(s, u, p.get("id"));
-            if (o == null) return fail("订单不存在");
-            if (!"待付款".equals(o.get("state").getAsString())) return fail("订单不可取消");
+            if (o == null || !"待付款".equals(o.get("state").getAsString())) return fail("订单不可取消");
             o.addProperty("state", "已取消");
             o.addProperty("update_time", now());
             return ok(o);

@@ -1,15 +1,15 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.mvp.View.iview.IOrderDetailsView;
+import com.drarovik.main.chaosw.mvp.View.activity.OrderDetailsActivity;
 import com.drarovik.main.chaosw.net.ApiClient;
 
 /** One order's details; mParam1 is its state, which a cancel changes to the server's answer. */
 public class OrderDetailsPresenter {
-    final IOrderDetailsView mvpView;
+    final OrderDetailsActivity mvpView;
     String mParam1;
     private final long id;
 
-    public OrderDetailsPresenter(IOrderDetailsView view, long id, String state) {
+    public OrderDetailsPresenter(OrderDetailsActivity view, long id, String state) {
         mvpView = view;
         this.id = id;
         mParam1 = state;

@@ -9,12 +9,14 @@ import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.OrderDetailsPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.IOrderDetailsView;
 import com.drarovik.main.chaosw.util.CustomRequestOption;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/** An order's details (extras ID and STATE); an unpaid order shows tv_qx, which cancels it. */
-public class OrderDetailsActivity extends MvpActivity<OrderDetailsPresenter> implements IOrderDetailsView {
+/**
+ * An order's details (extras ID, STATE) as OrderDetailObserver fills them; visibilities take
+ * View.VISIBLE / GONE. An unpaid order shows tv_qx, which cancels it.
+ */
+public class OrderDetailsActivity extends MvpActivity<OrderDetailsPresenter> {
     public static final String ID = "id", STATE = "state";
 
     @Override
@@ -42,27 +44,26 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsPresenter> imp
         findViewById(id).setVisibility(visibility);
     }
 
-    @Override public void setState(String s) { text(R.id.tv_state, s); }
-    @Override public void setLlTiku(int v) { show(R.id.ll_tiku, v); }
-    @Override public void setLlKeCheng(int v) { show(R.id.ll_kecheng, v); }
-    @Override public void tv_subjects2(String s) { text(R.id.tv_subjects2, s); }
-    @Override public void tv_price_pop2(String s) { text(R.id.tv_price_pop2, s); }
-    @Override public void tv_orderid(String s) { text(R.id.tv_orderid, "订单编号：" + s); }
-    @Override public void tv_time(String s) { text(R.id.tv_time, "创建时间：" + s); }
-    @Override public void payment_time(String s) { text(R.id.payment_time, s); }
-    @Override public void tv_hj(String s) { text(R.id.tv_hj, "合计：¥ " + s); }
-    @Override public void setLlyhq(int v) { show(R.id.tv_quan, v); }
-    @Override public void setLlYouHuiQuan(int v) { show(R.id.tv_yhj, v); }
-    @Override public void tv_quan(String s) { text(R.id.tv_quan, "优惠券：" + s); }
-    @Override public void tv_yhj(String s) { text(R.id.tv_yhj, "优惠金额：" + s); }
-    @Override public void tv_qx(int v) { show(R.id.tv_qx, v); }
-    @Override public void setTv_fq(String s) { text(R.id.tv_fq, s); }
-    @Override public void tv_title_pop(String s) { text(R.id.tv_title_pop, s); }
-    @Override public void tv_price_pop(String s) { text(R.id.tv_price_pop, s); }
-    @Override public void setTv_subjects(int v) { show(R.id.tv_subjects, v); }
-    @Override public void tv_subjects(String s) { text(R.id.tv_subjects, s); }
+    public void setState(String s) { text(R.id.tv_state, s); }
+    public void setLlTiku(int v) { show(R.id.ll_tiku, v); }
+    public void setLlKeCheng(int v) { show(R.id.ll_kecheng, v); }
+    public void tv_subjects2(String s) { text(R.id.tv_subjects2, s); }
+    public void tv_price_pop2(String s) { text(R.id.tv_price_pop2, s); }
+    public void tv_orderid(String s) { text(R.id.tv_orderid, "订单编号：" + s); }
+    public void tv_time(String s) { text(R.id.tv_time, "创建时间：" + s); }
+    public void payment_time(String s) { text(R.id.payment_time, s); }
+    public void tv_hj(String s) { text(R.id.tv_hj, "合计：¥ " + s); }
+    public void setLlyhq(int v) { show(R.id.tv_quan, v); }
+    public void setLlYouHuiQuan(int v) { show(R.id.tv_yhj, v); }
+    public void tv_quan(String s) { text(R.id.tv_quan, "优惠券：" + s); }
+    public void tv_yhj(String s) { text(R.id.tv_yhj, "优惠金额：" + s); }
+    public void tv_qx(int v) { show(R.id.tv_qx, v); }
+    public void setTv_fq(String s) { text(R.id.tv_fq, s); }
+    public void tv_title_pop(String s) { text(R.id.tv_title_pop, s); }
+    public void tv_price_pop(String s) { text(R.id.tv_price_pop, s); }
+    public void setTv_subjects(int v) { show(R.id.tv_subjects, v); }
+    public void tv_subjects(String s) { text(R.id.tv_subjects, s); }
 
-    @Override
     public void iv_mag_pop(String url) {
         Glide.with(this).load(url).apply(CustomRequestOption.options).into((ImageView) findViewById(R.id.iv_mag_pop));
     }

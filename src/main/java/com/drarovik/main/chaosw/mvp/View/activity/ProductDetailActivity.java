@@ -28,9 +28,6 @@ import com.drarovik.main.chaosw.util.CallSerVice;
 import com.drarovik.main.chaosw.util.CustomRequestOption;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** A product of the shop (extra ID): head, 课程介绍 / 课程目录 tabs, call service, share, buy now. */
 public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
     public static final String ID = "id";
@@ -69,10 +66,10 @@ public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
         ((TextView) head.findViewById(R.id.tv_product_price)).setText("¥ " + p.getPrice());
         TextView intro = new TextView(this);
         intro.setText(p.getIntro());
-        List<String> names = new ArrayList<>();
+        ArrayAdapter<String> names = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         for (LessonsBean l : p.getLessons()) names.add(l.getName());
         ListView lessons = new ListView(this);
-        lessons.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        lessons.setAdapter(names);
         View[] pages = {intro, lessons};
         // Two pages stay alive with the default offscreen limit, so no page is ever destroyed.
         viewPager.setAdapter(new PagerAdapter() {
@@ -134,25 +131,17 @@ class ProductDetailClick extends DebouncingOnClickListener {
 }
 
 class ProductDetailBackClickListener extends ProductDetailClick {
-    ProductDetailBackClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
-        super(target);
-    }
+    ProductDetailBackClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
 }
 
 class ProductDetailRightClickListener extends ProductDetailClick {
-    ProductDetailRightClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
-        super(target);
-    }
+    ProductDetailRightClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
 }
 
 class ProductDetailServerClickListener extends ProductDetailClick {
-    ProductDetailServerClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
-        super(target);
-    }
+    ProductDetailServerClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
 }
 
 class ProductDetailBuyNowClickListener extends ProductDetailClick {
-    ProductDetailBuyNowClickListener(ProductDetailActivity_ViewBinding binding, ProductDetailActivity target) {
-        super(target);
-    }
+    ProductDetailBuyNowClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
 }
