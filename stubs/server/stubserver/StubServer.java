@@ -51,6 +51,7 @@ public class StubServer {
         // courses
         // downloads
         // orders
+        OrderRoutes.register(this);
         // live
         LiveRoutes.register(this);
         // papers
