@@ -34,6 +34,7 @@ public class StubServer {
     }
 
     public final JsonObject db;
+    public String url;
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> guarded = new HashSet<>();
@@ -65,7 +66,7 @@ public class StubServer {
         try {
             StubServer s = new StubServer();
             s.http.start();
-            Configuration.BASE_URL = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.http.getAddress().getPort() + "/";
+            Configuration.BASE_URL = s.url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.http.getAddress().getPort() + "/";
             return s;
         } catch (Exception e) {
             throw new IllegalStateException(e);
