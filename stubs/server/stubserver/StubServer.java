@@ -55,6 +55,7 @@ public class StubServer {
         // orders
         // live
         // papers
+        PaperRoutes.register(this);
         // records
         // profile
         // main

@@ -1,9 +1,54 @@
 package com.drarovik.main.chaosw.topic;
 
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.google.gson.Gson;
+
 /**
- * The state of a quiz being answered. holder is the running one; App.readCache restores it once
- * from the "TOPICCACHE" preference. [papers] fills in the quiz state.
+ * The quiz being answered: a copy of its paper (questions with the user's choices), the mode and
+ * the current question. holder is the one in use; TopicActivity keeps an unfinished one under
+ * "TOPICCACHE" on leaving, which App.readCache restores once.
  */
 public class TopicClient {
+    /** WRONG answers the wrong-question list (ll_del shown); REVIEW shows a graded paper. */
+    public static final int PRACTICE = 0, EXAM = 1, REVIEW = 2, WRONG = 3;
     public static TopicClient holder;
+    public PaperBean paper;
+    public int mode, index;
+    /** Seconds left in exam mode. */
+    public long left;
+
+    public static TopicClient start(PaperBean paper, int mode) {
+        TopicClient c = new TopicClient();
+        Gson gson = new Gson();
+        c.paper = gson.fromJson(gson.toJson(paper), PaperBean.class);
+        c.mode = mode;
+        c.left = paper.time * 60L;
+        return holder = c;
+    }
+
+    /** A graded paper to look through, all questions or only the wrong ones. */
+    public static TopicClient review(PaperBean graded, boolean wrongOnly) {
+        TopicClient c = start(graded, REVIEW);
+        if (wrongOnly) c.paper.questions.removeIf(q -> q.right);
+        return c;
+    }
+
+    public QuestionBean current() {
+        return paper.questions.get(index);
+    }
+
+    /** Option o of question q: it replaces a single choice, and is added or taken back in a multiple one. */
+    public void choose(int q, int o) {
+        QuestionBean b = paper.questions.get(q);
+        String letter = String.valueOf((char) ('A' + o)), c = b.choice == null ? "" : b.choice;
+        if (!b.isMultiple()) c = letter;
+        else if (c.contains(letter)) c = c.replace(letter, "");
+        else {
+            char[] a = (c + letter).toCharArray();
+            java.util.Arrays.sort(a);
+            c = new String(a);
+        }
+        b.choice = c;
+    }
 }

@@ -1,0 +1,61 @@
+package com.drarovik.main.chaosw.db;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.drarovik.main.chaosw.base.App;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The offline question bank: each submitted paper, with its questions and the user's answers (as
+ * JSON), one row a paper; submitting a paper again replaces its row.
+ */
+public class PaperDaoHelper extends SQLiteOpenHelper {
+    private static PaperDaoHelper instance;
+    private final Gson gson = new Gson();
+    private final Context context;
+
+    private PaperDaoHelper(Context context) {
+        super(context, "paper.db", null, 1);
+        this.context = context;
+    }
+
+    /** One helper for the app's context (a new app, as in each test run, gets its own). */
+    public static synchronized PaperDaoHelper getInstance() {
+        if (instance == null || instance.context != App.context) instance = new PaperDaoHelper(App.context);
+        return instance;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, name TEXT, paper TEXT)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void save(PaperBean paper) {
+        ContentValues v = new ContentValues();
+        v.put("id", paper.id);
+        v.put("name", paper.name);
+        v.put("paper", gson.toJson(paper));
+        getWritableDatabase().insertWithOnConflict("paper", null, v, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** All stored papers, the last submitted first. */
+    public List<PaperBean> query() {
+        List<PaperBean> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT paper FROM paper ORDER BY rowid DESC", null)) {
+            while (c.moveToNext()) list.add(gson.fromJson(c.getString(0), PaperBean.class));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,33 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The papers kept in the local database, read off the main thread. */
+public class OfflineQuestionPresenter {
+    final IOfflineQuestionView mvpView;
+    public final List<PaperBean> data = new ArrayList<>();
+    private Disposable query;
+
+    public OfflineQuestionPresenter(IOfflineQuestionView mvpView) {
+        this.mvpView = mvpView;
+    }
+
+    public void query() {
+        dispose();
+        query = Observable.create(new OfflineQuestionQuery(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OfflineQuestionObserver(this));
+    }
+
+    public void dispose() {
+        if (query != null) query.dispose();
+    }
+}

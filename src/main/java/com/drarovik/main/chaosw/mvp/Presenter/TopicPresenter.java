@@ -1,0 +1,50 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import com.drarovik.main.chaosw.db.PaperDaoHelper;
+import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Answering questions: collect, leave the wrong-question list, report an error, submit. */
+public class TopicPresenter {
+    final ITopicView mvpView;
+
+    public TopicPresenter(ITopicView mvpView) {
+        this.mvpView = mvpView;
+    }
+
+    /** Adds the question to the user's collection, or takes it out when it is in. */
+    public void collect(QuestionBean q) {
+        PaperObserver.call(mvpView, ApiClient.api().collect(q.id, q.collected ? 0 : 1), c -> {
+            q.collected = c;
+            mvpView.collected(q);
+        });
+    }
+
+    public void removeWrong(QuestionBean q) {
+        PaperObserver.call(mvpView, ApiClient.api().removeWrong(q.id), o -> mvpView.removed(q));
+    }
+
+    public void correct(QuestionBean q, String content) {
+        PaperObserver.call(mvpView, ApiClient.api().correct(q.id, content), o -> mvpView.Toast("已提交，谢谢指正"));
+    }
+
+    /** The server grades the answers; a graded paper (not a list of questions) is kept offline too. */
+    public void submit(PaperBean paper) {
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (QuestionBean q : paper.questions) answers.put(String.valueOf(q.id), q.choice == null ? "" : q.choice);
+        Map<String, Object> body = new HashMap<>();
+        body.put("paper_id", paper.id);
+        body.put("name", paper.name);
+        body.put("answers", answers);
+        PaperObserver.call(mvpView, ApiClient.api().submit(body), graded -> {
+            if (graded.id > 0) PaperDaoHelper.getInstance().save(graded);
+            mvpView.submitted(graded);
+        });
+    }
+}

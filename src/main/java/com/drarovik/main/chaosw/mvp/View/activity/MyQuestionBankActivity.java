@@ -1,0 +1,84 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.OfflineQuestionPresenter;
+import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
+import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.topic.TopicActivity;
+import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.widget.CircleProgress;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/** 我的题库: the submitted papers kept on the device, correct over answered across them; a paper opens for review. */
+public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter> implements IOfflineQuestionView {
+    MyActionBar actionBar;
+    CircleProgress progress;
+    TextView tvCorrect, tvTotal;
+    RecyclerView rvQuestion;
+    SmartRefreshLayout refresh;
+    PaperAdapter adapter;
+
+    @Override
+    protected OfflineQuestionPresenter createPresenter() {
+        return new OfflineQuestionPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_my_question_bank;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        actionBar.setTitle("我的题库");
+        rvQuestion.setLayoutManager(new LinearLayoutManager(this));
+        rvQuestion.setAdapter(adapter = new PaperAdapter(this, mvpPresenter.data, p -> {
+            TopicClient.review(p, false);
+            TopicActivity.startAction(this);
+        }));
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(l -> mvpPresenter.query());
+    }
+
+    @Override
+    protected void onInvoke() {
+        mvpPresenter.query();
+    }
+
+    @Override
+    public void refreshAdapter() {
+        adapter.notifyDataSetChanged();
+        refresh.finishRefresh();
+        int correct = 0, total = 0;
+        for (PaperBean p : mvpPresenter.data)
+            for (QuestionBean q : p.questions) {
+                if (!TextUtils.isEmpty(q.choice)) total++;
+                if (q.right) correct++;
+            }
+        tvCorrect.setText("答对 " + correct);
+        tvTotal.setText("已答 " + total);
+        progress.setMaxValue(total);
+        progress.setValue(correct);
+    }
+
+    void onViewClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mvpPresenter != null) mvpPresenter.dispose();
+        super.onDestroy();
+    }
+}

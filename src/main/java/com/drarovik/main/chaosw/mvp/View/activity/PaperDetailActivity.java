@@ -1,0 +1,86 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.PaperDetailPresenter;
+import com.drarovik.main.chaosw.mvp.View.iview.IPaperDetailView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.topic.TopicActivity;
+import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.widget.NonScrollListView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/** A paper's info and sections; practice or exam mode starts answering it. */
+public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> implements IPaperDetailView {
+    MyActionBar actionBar;
+    TextView tvName, tvYear, tvType, tvScore, tvTime, tvNumber, tvPracticeMode, tvExamMode;
+    NonScrollListView listView;
+    ScrollView scrollView;
+    SmartRefreshLayout refresh;
+    LinearLayout llBottom;
+    PaperBean paper;
+
+    public static void startAction(Context context, int paperId) {
+        context.startActivity(new Intent(context, PaperDetailActivity.class).putExtra("id", paperId));
+    }
+
+    /** Goes on with the unfinished quiz of this paper and mode, if there is one, else starts anew. */
+    public static void startTopic(Context context, PaperBean paper, int mode) {
+        TopicClient c = TopicClient.holder;
+        if (c == null || c.paper.id != paper.id || c.mode != mode) TopicClient.start(paper, mode);
+        TopicActivity.startAction(context);
+    }
+
+    @Override
+    protected PaperDetailPresenter createPresenter() {
+        return new PaperDetailPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_paper_detail;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        actionBar.setTitle("试卷详情");
+        llBottom.setVisibility(View.GONE);
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(l -> onInvoke());
+    }
+
+    @Override
+    protected void onInvoke() {
+        mvpPresenter.getDetail(getIntent().getIntExtra("id", 0));
+    }
+
+    @Override
+    public void returnPaperDetail(PaperBean bean) {
+        refresh.finishRefresh();
+        if (bean == null) return;
+        paper = bean;
+        tvName.setText(bean.name);
+        tvYear.setText("年份：" + bean.year);
+        tvType.setText("类型：" + bean.type);
+        tvScore.setText("总分：" + bean.score + "分");
+        tvTime.setText("时长：" + bean.time + "分钟");
+        tvNumber.setText("题数：" + bean.number + "题");
+        listView.setAdapter(new ArrayAdapter<>(this, R.layout.item_paper, R.id.tv_name, bean.sections));
+        llBottom.setVisibility(View.VISIBLE);
+    }
+
+    void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back_left) finish();
+        else startTopic(this, paper, view.getId() == R.id.tv_exam_mode ? TopicClient.EXAM : TopicClient.PRACTICE);
+    }
+}

@@ -1,0 +1,32 @@
+package com.drarovik.main.chaosw.mvp.View.adapter;
+
+import android.content.Context;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+/** Rows of papers: a paper's year, type and total, or, once graded, the score got and the date. */
+public class PaperAdapter extends BaseCommonAdapter<PaperBean> {
+    public interface OnPick {
+        void pick(PaperBean paper);
+    }
+
+    private final OnPick onPick;
+
+    public PaperAdapter(Context context, List<PaperBean> data, OnPick onPick) {
+        super(context, R.layout.item_paper, data);
+        this.onPick = onPick;
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, PaperBean p, int position) {
+        holder.setText(R.id.tv_name, p.name);
+        holder.setText(R.id.tv_info, p.date != null ? "得分 " + p.grade + "/" + p.score + "   " + p.date
+                : p.year + "   " + p.type + "   总分 " + p.score);
+        holder.getConvertView().setOnClickListener(v -> onPick.pick(p));
+    }
+}

@@ -1,0 +1,71 @@
+package com.drarovik.main.chaosw.mvp.View.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpFragment;
+import com.drarovik.main.chaosw.mvp.Presenter.PaperTablePresenter;
+import com.drarovik.main.chaosw.mvp.View.activity.PaperDetailActivity;
+import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
+import com.drarovik.main.chaosw.mvp.View.iview.IPaperTableView;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/** The 题库 tab: the papers, refreshed and paged; a paper opens its detail. */
+public class QuestionFragment extends MvpFragment<PaperTablePresenter> implements IPaperTableView, OnRefreshLoadMoreListener {
+    SmartRefreshLayout refresh;
+    PaperAdapter adapter;
+
+    @Override
+    protected PaperTablePresenter createPresenter() {
+        return new PaperTablePresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.layout_refresh_list;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState, View rootView) {
+        rootView.findViewById(R.id.iv_back_left).setVisibility(View.GONE);
+        ((MyActionBar) rootView.findViewById(R.id.mb)).setTitle("题库");
+        refresh = rootView.findViewById(R.id.refresh);
+        RecyclerView rv = rootView.findViewById(R.id.rv_content);
+        rv.setLayoutManager(new LinearLayoutManager(mActivity));
+        rv.setAdapter(adapter = new PaperAdapter(mActivity, mvpPresenter.data, p -> PaperDetailActivity.startAction(mActivity, p.id)));
+        refresh.setOnRefreshLoadMoreListener(this);
+    }
+
+    @Override
+    protected void lazyLoad() {
+        refresh.autoRefresh();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        mvpPresenter.getPapers(true);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        mvpPresenter.getPapers(false);
+    }
+
+    @Override
+    public void refreshAdapter() {
+        adapter.notifyDataSetChanged();
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return refresh;
+    }
+}

@@ -1,0 +1,14 @@
+package com.drarovik.main.chaosw.mvp.View.iview;
+
+import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+
+/** Answering questions: the server's answers to collecting, removing and submitting. */
+public interface ITopicView extends BaseView {
+    void collected(QuestionBean question);
+
+    void removed(QuestionBean question);
+
+    void submitted(PaperBean graded);
+}

@@ -1,0 +1,253 @@
+package com.drarovik.main.chaosw.topic;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.allen.library.SuperButton;
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.TopicPresenter;
+import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.util.SharedPrefUtil;
+import com.drarovik.main.chaosw.widget.CustomViewPager;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Answers TopicClient.holder's questions: the stem above, a question's options a page of the
+ * pager. Exam mode is timed and shows no analysis; review mode shows the graded answers.
+ */
+public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopicView {
+    static final int CHOSEN = 0xFFBBDEFB, RIGHT = 0xFFC8E6C9, WRONG = 0xFFFFCDD2;
+    ImageButton ivTopLeft, ibLeft, ibRight;
+    TextView tvTopName, tvOptType, tvNumber, tvSheet, tvCollection, tvAnalysis, tvSubmit, tvDel;
+    RichText tvPcontent;
+    LinearLayout llShareStem, llSheet, llCollection, llAnalysis, llSubmit, llDel, llBottom;
+    CustomViewPager pager;
+    ScrollView svContent;
+    ImageView ivCollection;
+    View vDivide;
+    SuperButton sbtnErrorCorrection;
+    TopicClient client;
+    /** Ids of the questions whose analysis was asked for. */
+    final Set<Integer> shown = new HashSet<>();
+    final Handler handler = new Handler();
+    final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (client.left <= 0) {
+                mvpPresenter.submit(client.paper);
+                return;
+            }
+            client.left--;
+            tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    public static void startAction(Context context) {
+        context.startActivity(new Intent(context, TopicActivity.class));
+    }
+
+    @Override
+    protected TopicPresenter createPresenter() {
+        return new TopicPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_topic;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        client = TopicClient.holder;
+        if (client == null || client.paper.questions.isEmpty()) {
+            finish();
+            return;
+        }
+        int mode = client.mode;
+        tvTopName.setText(client.paper.name);
+        llSubmit.setVisibility(mode == TopicClient.REVIEW ? View.GONE : View.VISIBLE);
+        llAnalysis.setVisibility(mode == TopicClient.PRACTICE || mode == TopicClient.WRONG ? View.VISIBLE : View.GONE);
+        llDel.setVisibility(mode == TopicClient.WRONG ? View.VISIBLE : View.GONE);
+        pager.setAdapter(new Pages());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                client.index = position;
+                show();
+            }
+        });
+        pager.setCurrentItem(client.index, false);
+        show();
+        if (mode == TopicClient.EXAM) tick.run();
+    }
+
+    /** The current question's stem, type, number and collection state. */
+    void show() {
+        QuestionBean q = client.current();
+        int n = client.paper.questions.size();
+        tvPcontent.setRichText(q.content);
+        tvOptType.setText(q.isMultiple() ? "多选题" : "单选题");
+        tvNumber.setText((client.index + 1) + "/" + n);
+        ivCollection.setImageResource(q.collected ? R.drawable.topic_collected : R.drawable.topic_collect);
+        tvCollection.setText(q.collected ? "已收藏" : "收藏");
+        ibLeft.setEnabled(client.index > 0);
+        ibRight.setEnabled(client.index < n - 1);
+    }
+
+    /** Colours page q's options: chosen; under review the answer right and a wrong choice wrong. */
+    void fill(int q) {
+        ViewGroup page = pager.findViewWithTag(q);
+        QuestionBean b = client.paper.questions.get(q);
+        boolean review = client.mode == TopicClient.REVIEW;
+        for (int i = 0; i < b.options.size(); i++) {
+            String letter = String.valueOf((char) ('A' + i));
+            boolean chosen = b.choice != null && b.choice.contains(letter);
+            page.getChildAt(i).setBackgroundColor(review && b.answer.contains(letter) ? RIGHT : review && chosen ? WRONG : chosen ? CHOSEN : 0);
+        }
+        page.getChildAt(b.options.size()).setVisibility(review || shown.contains(b.id) ? View.VISIBLE : View.GONE);
+    }
+
+    TextView text(ViewGroup page, String s) {
+        TextView t = new TextView(this);
+        t.setPadding(40, 30, 40, 30);
+        t.setText(s);
+        page.addView(t);
+        return t;
+    }
+
+    class Pages extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return client.paper.questions.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        /** Pages are made anew on every change: a question removed, or its analysis asked for. */
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            QuestionBean b = client.paper.questions.get(position);
+            LinearLayout page = new LinearLayout(TopicActivity.this);
+            page.setOrientation(LinearLayout.VERTICAL);
+            page.setTag(position);
+            for (int i = 0; i < b.options.size(); i++) {
+                int o = i;
+                text(page, (char) ('A' + i) + ". " + b.options.get(i)).setOnClickListener(v -> {
+                    if (client.mode == TopicClient.REVIEW) return;
+                    client.choose(position, o);
+                    fill(position);
+                });
+            }
+            text(page, "你的答案：" + (b.choice == null ? "" : b.choice) + "\n正确答案：" + b.answer + "\n解析：" + b.analysis);
+            container.addView(page);
+            fill(position);
+            return page;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+    }
+
+    void onViewClicked(View view) {
+        QuestionBean q = client.current();
+        switch (view.getId()) {
+            case R.id.iv_top_left:
+                if (client.mode != TopicClient.REVIEW) SharedPrefUtil.getInstance().save("TOPICCACHE", client);
+                finish();
+                break;
+            case R.id.ib_left:
+            case R.id.ib_right:
+                pager.setCurrentItem(client.index + (view == ibLeft ? -1 : 1));
+                break;
+            case R.id.ll_sheet:
+                String[] items = new String[client.paper.questions.size()];
+                for (int i = 0; i < items.length; i++) {
+                    QuestionBean b = client.paper.questions.get(i);
+                    items[i] = (i + 1) + "   " + (client.mode == TopicClient.REVIEW ? (b.right ? "对" : "错")
+                            : TextUtils.isEmpty(b.choice) ? "未答" : "已答");
+                }
+                new AlertDialog.Builder(this).setTitle("答题卡").setItems(items, (d, w) -> pager.setCurrentItem(w)).show();
+                break;
+            case R.id.ll_collection:
+                mvpPresenter.collect(q);
+                break;
+            case R.id.ll_analysis:
+                if (client.mode == TopicClient.EXAM) return;
+                if (!shown.remove(q.id)) shown.add(q.id);
+                pager.getAdapter().notifyDataSetChanged();
+                break;
+            case R.id.ll_submit:
+                handler.removeCallbacks(tick);
+                mvpPresenter.submit(client.paper);
+                break;
+            case R.id.ll_del:
+                mvpPresenter.removeWrong(q);
+                break;
+            case R.id.sbtn_error_correction:
+                EditText et = new EditText(this);
+                new AlertDialog.Builder(this).setTitle("纠错").setView(et).setNegativeButton("取消", null)
+                        .setPositiveButton("提交", (d, w) -> mvpPresenter.correct(q, et.getText().toString())).show();
+        }
+    }
+
+    @Override
+    public void collected(QuestionBean question) {
+        show();
+    }
+
+    /** The question left the wrong-question list, and so leaves this round too. */
+    @Override
+    public void removed(QuestionBean question) {
+        client.paper.questions.remove(question);
+        if (client.paper.questions.isEmpty()) {
+            finish();
+            return;
+        }
+        client.index = Math.min(client.index, client.paper.questions.size() - 1);
+        pager.getAdapter().notifyDataSetChanged();
+        show();
+    }
+
+    @Override
+    public void submitted(PaperBean graded) {
+        SharedPrefUtil.getInstance().remove("TOPICCACHE");
+        TopicResultActivity.startAction(this, graded);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(tick);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,69 @@
+package com.drarovik.main.chaosw.topic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.allen.library.SuperButton;
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/** A graded paper: the score and a cell a question, green when right, red when wrong. */
+public class TopicResultActivity extends MvpActivity<Object> {
+    MyActionBar mb;
+    RecyclerView rvContent;
+    SuperButton sbtCheckAll, sbtCheckError;
+    PaperBean paper;
+
+    public static void startAction(Context context, PaperBean graded) {
+        TopicClient.review(graded, false);
+        context.startActivity(new Intent(context, TopicResultActivity.class));
+    }
+
+    @Override
+    protected Object createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_topic_result;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        if (TopicClient.holder == null) {
+            finish();
+            return;
+        }
+        paper = TopicClient.holder.paper;
+        mb.setTitle(paper.name + "  得分 " + paper.grade + "/" + paper.score);
+        rvContent.setLayoutManager(new GridLayoutManager(this, 5));
+        rvContent.setAdapter(new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, paper.questions) {
+            @Override
+            protected void convert(ViewHolder holder, QuestionBean q, int position) {
+                holder.setText(R.id.tv_name, String.valueOf(position + 1));
+                holder.setText(R.id.tv_info, q.right ? "对" : "错");
+                holder.getConvertView().setBackgroundColor(q.right ? 0xFFC8E6C9 : 0xFFFFCDD2);
+            }
+        });
+    }
+
+    void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back_left) {
+            finish();
+            return;
+        }
+        boolean wrongOnly = view.getId() == R.id.sbt_check_error;
+        if (TopicClient.review(paper, wrongOnly).paper.questions.isEmpty()) Toast("没有错题");
+        else TopicActivity.startAction(this);
+    }
+}

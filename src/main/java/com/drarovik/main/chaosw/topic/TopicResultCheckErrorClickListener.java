@@ -1,0 +1,7 @@
+package com.drarovik.main.chaosw.topic;
+
+class TopicResultCheckErrorClickListener extends TopicClick {
+    TopicResultCheckErrorClickListener(TopicResultActivity_ViewBinding b, TopicResultActivity t) {
+        super(t::onViewClicked);
+    }
+}

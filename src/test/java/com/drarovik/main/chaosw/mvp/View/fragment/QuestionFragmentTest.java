@@ -1,0 +1,47 @@
+package com.drarovik.main.chaosw.mvp.View.fragment;
+
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.TestApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionFragmentTest {
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Test
+    public void theTabPagesThePapersUntilTheLastPageAndOpensOne() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QuestionFragment f = new QuestionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(10, f.getMvpPresenter().data.size());
+        f.refresh.autoLoadMore();
+        shadowOf(host.getMainLooper()).idle();
+        // 11 papers: the second page is the last.
+        assertEquals(11, f.getMvpPresenter().data.size());
+        assertFalse(f.refresh.autoLoadMore());
+        f.refresh.autoRefresh();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(10, f.getMvpPresenter().data.size());
+        RecyclerView rv = f.getView().findViewById(R.id.rv_content);
+        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        rv.getChildAt(1).performClick();
+        assertEquals(2, shadowOf(host).getNextStartedActivity().getIntExtra("id", 0));
+    }
+}
