@@ -57,6 +57,7 @@ public class StubServer {
         // papers
         PaperRoutes.register(this);
         // records
+        RecordRoutes.register(this);
         // profile
         // main
     }

@@ -1,7 +1,9 @@
 package com.drarovik.main.chaosw.net;
 
+import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
 import com.drarovik.main.chaosw.mvp.model.PageBean;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -56,6 +58,22 @@ public interface ApiService {
     Observable<BaseResponse<Object>> correct(@Field("id") int id, @Field("content") String content);
 
     // records
+    /** type 5: the user's collected questions; any other: the wrong ones. */
+    @GET("records/questions")
+    Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
+
+    /** The user's graded papers, newest first; kind 0 all, 1 full and 2 phase assessments. */
+    @GET("records")
+    Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
+
+    @GET("records/exams")
+    Observable<BaseResponse<List<EvaluationSectionBean>>> exams();
+
+    @GET("records/subjects")
+    Observable<BaseResponse<List<EvaluationSectionBean>>> subjects(@Query("exam_id") int examId);
+
+    @GET("records/sections")
+    Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
 
     // profile
 

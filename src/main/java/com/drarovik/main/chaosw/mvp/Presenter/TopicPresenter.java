@@ -6,9 +6,7 @@ import com.drarovik.main.chaosw.mvp.model.PaperBean;
 import com.drarovik.main.chaosw.mvp.model.QuestionBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Answering questions: collect, leave the wrong-question list, report an error, submit. */
 public class TopicPresenter {

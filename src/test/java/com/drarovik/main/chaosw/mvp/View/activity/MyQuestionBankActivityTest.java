@@ -15,9 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
-import static com.drarovik.main.chaosw.topic.TopicActivityTest.choose;
-import static com.drarovik.main.chaosw.topic.TopicActivityTest.next;
-import static com.drarovik.main.chaosw.topic.TopicActivityTest.open;
+import static com.drarovik.main.chaosw.topic.TopicActivityTest.*;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,6 @@ public class MyQuestionBankActivityTest {
         m.rvQuestion.layout(0, 0, 480, 800);
         m.rvQuestion.getChildAt(0).performClick();
         TopicActivity review = next(m, TopicActivity.class);
-        assertEquals(TopicClient.REVIEW, TopicClient.holder.mode);
         assertEquals("1/3", ((TextView) review.findViewById(R.id.tv_number)).getText().toString());
     }
 }

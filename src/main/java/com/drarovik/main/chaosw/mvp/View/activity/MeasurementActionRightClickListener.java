@@ -1,0 +1,7 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+class MeasurementActionRightClickListener extends PaperClick {
+    MeasurementActionRightClickListener(MeasurementActivity_ViewBinding b, MeasurementActivity t) {
+        super(t::onClick);
+    }
+}

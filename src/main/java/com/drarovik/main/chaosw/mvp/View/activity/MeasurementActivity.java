@@ -1,0 +1,105 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.*;
+
+import com.allen.library.SuperTextView;
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.MeasurementPresenter;
+import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
+import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** 测评: pick an exam and a subject; start its first or full assessment, or go to the phase ones. */
+public class MeasurementActivity extends MvpActivity<MeasurementPresenter> implements IMeasurementView {
+    SuperTextView tvExam, tvSubject;
+    MyActionBar actionBar;
+    Button tvActionRight, btnFirst, btnPractice, btnExam;
+    TextView tvTitle, tvDesc;
+    LinearLayout llOther;
+    List<EvaluationSectionBean> exams = new ArrayList<>(), subjects = new ArrayList<>();
+    EvaluationSectionBean exam, subject;
+
+    @Override
+    protected MeasurementPresenter createPresenter() {
+        return new MeasurementPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_measurement;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        actionBar.setTitle("测评");
+        actionBar.setTvRight("测评报告");
+        tvExam.setLeftString("考试");
+        tvSubject.setLeftString("科目");
+        llOther.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onInvoke() {
+        mvpPresenter.exams();
+    }
+
+    @Override
+    public void returnExams(List<EvaluationSectionBean> list) {
+        exams = list;
+        if (!list.isEmpty()) pickExam(list.get(0));
+    }
+
+    void pickExam(EvaluationSectionBean e) {
+        exam = e;
+        tvExam.setRightString(e.title);
+        mvpPresenter.subjects(e.id);
+    }
+
+    @Override
+    public void returnSubjects(List<EvaluationSectionBean> list) {
+        subjects = list;
+        if (!list.isEmpty()) pickSubject(list.get(0));
+    }
+
+    void pickSubject(EvaluationSectionBean s) {
+        subject = s;
+        tvSubject.setRightString(s.title);
+        tvTitle.setText(s.title);
+        tvDesc.setText(s.desc);
+        llOther.setVisibility(View.VISIBLE);
+    }
+
+    void choose(List<EvaluationSectionBean> list, Consumer<EvaluationSectionBean> pick) {
+        String[] titles = new String[list.size()];
+        for (int i = 0; i < titles.length; i++) titles[i] = list.get(i).title;
+        new AlertDialog.Builder(this).setItems(titles, (d, w) -> pick.accept(list.get(w))).show();
+    }
+
+    /** The assessment paper, answered in exam mode. */
+    @Override
+    public void returnPaperDetail(PaperBean bean) {
+        if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM);
+    }
+
+    void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_back_left) finish();
+        else if (id == R.id.tv_back_right) startActivity(new Intent(this, ReviewHistoryActivity.class));
+        else if (id == R.id.tv_exam) choose(exams, this::pickExam);
+        else if (subject == null) Toast("请先选择科目");
+        else if (id == R.id.tv_subject) choose(subjects, this::pickSubject);
+        else if (id == R.id.btn_jd_evaluation) PhaseMeasurementActivity.startAction(this, exam.id);
+        else mvpPresenter.getDetail(id == R.id.btn_first ? subject.first_paper : subject.full_paper);
+    }
+}

@@ -1,0 +1,110 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.allen.library.SuperButton;
+import com.allen.library.SuperTextView;
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.MeasurementPresenter;
+import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
+import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** 阶段测评: pick a subject of the exam, then one of its sections, and start that section's paper. */
+public class PhaseMeasurementActivity extends MvpActivity<MeasurementPresenter> implements IMeasurementView {
+    SuperTextView sptvSubject;
+    MyActionBar mb;
+    RecyclerView rvContent;
+    SuperButton btnStart;
+    final List<EvaluationSectionBean> subjects = new ArrayList<>(), sections = new ArrayList<>();
+    EvaluationSectionBean section;
+
+    public static void startAction(Context context, int examId) {
+        context.startActivity(new Intent(context, PhaseMeasurementActivity.class).putExtra("exam_id", examId));
+    }
+
+    @Override
+    protected MeasurementPresenter createPresenter() {
+        return new MeasurementPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_phase_measurement;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        mb.setTitle("阶段测评");
+        sptvSubject.setLeftString("科目");
+        rvContent.setLayoutManager(new LinearLayoutManager(this));
+        rvContent.setAdapter(new BaseCommonAdapter<EvaluationSectionBean>(this, R.layout.item_paper, sections) {
+            @Override
+            protected void convert(ViewHolder holder, EvaluationSectionBean s, int position) {
+                holder.setText(R.id.tv_name, s.title);
+                holder.getConvertView().setBackgroundColor(s == section ? 0xFFBBDEFB : 0);
+                holder.getConvertView().setOnClickListener(v -> {
+                    section = s;
+                    refreshAdapter();
+                });
+            }
+        });
+    }
+
+    @Override
+    protected void onInvoke() {
+        mvpPresenter.subjects(getIntent().getIntExtra("exam_id", 0));
+    }
+
+    @Override
+    public void returnSubjects(List<EvaluationSectionBean> list) {
+        subjects.clear();
+        subjects.addAll(list);
+        if (!list.isEmpty()) pick(list.get(0));
+    }
+
+    void pick(EvaluationSectionBean subject) {
+        sptvSubject.setRightString(subject.title);
+        mvpPresenter.sections(subject.id);
+    }
+
+    @Override
+    public void returnSections(List<EvaluationSectionBean> list) {
+        section = null;
+        sections.clear();
+        sections.addAll(list);
+    }
+
+    @Override
+    public void refreshAdapter() {
+        rvContent.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void returnPaperDetail(PaperBean bean) {
+        if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM);
+    }
+
+    void onClick(View view) {
+        if (view.getId() == R.id.iv_back_left) finish();
+        else if (view.getId() == R.id.sptv_subject)
+            new AlertDialog.Builder(this).setAdapter(new EvaluationSectionAdapter(this, this, R.layout.item_paper, subjects),
+                    (d, w) -> pick(subjects.get(w))).show();
+        else if (section == null) Toast("请选择章节");
+        else mvpPresenter.getDetail(section.paper_id);
+    }
+}

@@ -1,0 +1,95 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.RecordPresenter;
+import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
+import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.topic.TopicResultActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** 测评报告: a tab a kind of assessment, each listing the user's submitted ones; one opens its result. */
+public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implements IRecordView {
+    static final String[] TITLES = {"全真测评", "阶段测评"};
+    TabLayout tablayout;
+    ViewPager viewPager;
+    final RecyclerView[] pages = new RecyclerView[2];
+    final List<List<PaperBean>> lists = new ArrayList<>();
+
+    @Override
+    protected RecordPresenter createPresenter() {
+        return new RecordPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_review_history;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        for (int i = 0; i < pages.length; i++) {
+            lists.add(new ArrayList<>());
+            pages[i] = new RecyclerView(this);
+            pages[i].setLayoutManager(new LinearLayoutManager(this));
+            pages[i].setAdapter(new PaperAdapter(this, lists.get(i), p -> TopicResultActivity.startAction(this, p)));
+        }
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pages[position]);
+                return pages[position];
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return TITLES[position];
+            }
+        });
+        tablayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected void onInvoke() {
+        mvpPresenter.records(1);
+        mvpPresenter.records(2);
+    }
+
+    @Override
+    public void returnRecords(int kind, List<PaperBean> list) {
+        lists.get(kind - 1).clear();
+        lists.get(kind - 1).addAll(list);
+        pages[kind - 1].getAdapter().notifyDataSetChanged();
+    }
+
+    void onClick(View view) {
+        finish();
+    }
+}

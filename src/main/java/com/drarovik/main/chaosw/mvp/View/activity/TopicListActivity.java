@@ -1,0 +1,95 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.RecordPresenter;
+import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.topic.TopicActivity;
+import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** 我的收藏 (type 5) or 我的错题 (any other type); a question opens the list from there in TopicActivity. */
+public class TopicListActivity extends MvpActivity<RecordPresenter> implements IRecordView {
+    public static final int COLLECTION = 5;
+    SmartRefreshLayout refresh;
+    RecyclerView.Adapter adapter;
+    final List<QuestionBean> data = new ArrayList<>();
+    int type;
+
+    public static void startAction(Context context, int type) {
+        context.startActivity(new Intent(context, TopicListActivity.class).putExtra("type", type));
+    }
+
+    @Override
+    protected RecordPresenter createPresenter() {
+        return new RecordPresenter(this);
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.layout_refresh_list;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        type = getIntent().getIntExtra("type", COLLECTION);
+        MyActionBar mb = findViewById(R.id.mb);
+        mb.setTitle(type == COLLECTION ? "我的收藏" : "我的错题");
+        mb.setOnClickListener(this);
+        refresh = findViewById(R.id.refresh);
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(l -> mvpPresenter.topicList(type));
+        RecyclerView rv = findViewById(R.id.rv_content);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        rv.setAdapter(adapter = new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, data) {
+            @Override
+            protected void convert(ViewHolder holder, QuestionBean q, int position) {
+                holder.setText(R.id.tv_name, Html.fromHtml(q.content).toString().trim());
+                holder.setText(R.id.tv_info, q.isMultiple() ? "多选题" : "单选题");
+                holder.getConvertView().setOnClickListener(v -> open(position));
+            }
+        });
+    }
+
+    /** The questions back from answering may have left the list, so it is read again on every return. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mvpPresenter != null) mvpPresenter.topicList(type);
+    }
+
+    void open(int position) {
+        PaperBean p = new PaperBean();
+        p.name = type == COLLECTION ? "我的收藏" : "我的错题";
+        p.questions = data;
+        TopicClient.start(p, type == COLLECTION ? TopicClient.PRACTICE : TopicClient.WRONG).index = position;
+        TopicActivity.startAction(this);
+    }
+
+    @Override
+    public void returnQuestions(List<QuestionBean> list) {
+        data.clear();
+        data.addAll(list);
+    }
+
+    @Override
+    public void refreshAdapter() {
+        adapter.notifyDataSetChanged();
+        refresh.finishRefresh();
+    }
+}

@@ -1,0 +1,132 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.topic.*;
+import com.google.gson.Gson;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static com.drarovik.main.chaosw.topic.TopicActivityTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+    @Rule
+    public TestApp app = new TestApp();
+
+    @Before
+    public void login() {
+        TopicClient.holder = null;
+        app.login("13800000001");
+    }
+
+    static void submit(int paper, String answers) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("paper_id", paper);
+        body.put("answers", new Gson().fromJson(answers, Map.class));
+        ApiClient.api().submit(body).blockingFirst();
+    }
+
+    static <T extends android.app.Activity> T open(Class<T> cls, String key, int value) {
+        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, value)).setup().get();
+    }
+
+    static void click(RecyclerView rv, int row) {
+        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        rv.getChildAt(row).performClick();
+    }
+
+    static void pick(int item) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+
+    @Test
+    public void theCollectionListsCollectedQuestionsOnlyAndTheWrongListRemovesOne() {
+        submit(1, "{\"1\": \"B\", \"2\": \"C\", \"3\": \"AB\"}");
+        ApiClient.api().collect(2, 1).blockingFirst();
+        TopicListActivity collection = open(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
+        // q1 was answered wrong, q2 collected.
+        assertEquals(2, collection.data.get(0).id);
+        assertEquals(1, collection.data.size());
+        TopicListActivity wrong = open(TopicListActivity.class, "type", 3);
+        click(wrong.findViewById(R.id.rv_content), 0);
+        TopicActivity a = next(wrong, TopicActivity.class);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_del).getVisibility());
+        a.findViewById(R.id.ll_del).performClick();
+        assertEquals(0, app.server.table("wrongs").size());
+    }
+
+    @Test
+    public void recordsAreNewestFirstAndOpenTheirResult() {
+        submit(2, "{\"4\": \"A\", \"5\": \"AB\"}");
+        submit(1, "{\"1\": \"A\", \"2\": \"C\", \"3\": \"AB\"}");
+        TopicRecordActivity r = Robolectric.buildActivity(TopicRecordActivity.class).setup().get();
+        assertEquals(1, r.data.get(0).id);
+        click(r.findViewById(R.id.rv_content), 1);
+        next(r, TopicResultActivity.class);
+        assertEquals(50, TopicClient.holder.paper.grade);
+    }
+
+    @Test
+    public void measurementPicksAnExamAndASubjectAndStartsItsAssessment() {
+        MeasurementActivity m = Robolectric.buildActivity(MeasurementActivity.class).setup().get();
+        assertEquals("执业药师", m.tvExam.getRightString());
+        assertEquals("药学专业知识一", m.tvTitle.getText().toString());
+        m.tvExam.performClick();
+        pick(1);
+        assertEquals("药学基础知识", m.tvSubject.getRightString());
+        m.btnPractice.performClick();
+        next(m, TopicActivity.class);
+        assertEquals(13, TopicClient.holder.paper.id);
+        m.btnExam.performClick();
+        assertEquals(2, shadowOf(m).getNextStartedActivity().getIntExtra("exam_id", 0));
+        m.tvActionRight.performClick();
+        assertEquals(ReviewHistoryActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePhaseListFollowsThePickedSubjectAndStartsASection() {
+        PhaseMeasurementActivity p = open(PhaseMeasurementActivity.class, "exam_id", 1);
+        assertEquals(2, p.sections.size());
+        p.btnStart.performClick();
+        assertEquals("请选择章节", ShadowToast.getTextOfLatestToast());
+        p.sptvSubject.performClick();
+        pick(1);
+        assertEquals(1, p.sections.size());
+        click(p.rvContent, 0);
+        p.btnStart.performClick();
+        next(p, TopicActivity.class);
+        assertEquals(14, TopicClient.holder.paper.id);
+    }
+
+    @Test
+    public void reportsListEachKindOfAssessment() {
+        submit(13, "{\"1\": \"A\"}");
+        submit(14, "{\"4\": \"A\"}");
+        submit(1, "{\"1\": \"A\"}");
+        ReviewHistoryActivity h = Robolectric.buildActivity(ReviewHistoryActivity.class).setup().get();
+        assertEquals(13, h.lists.get(0).get(0).id);
+        assertEquals(1, h.lists.get(1).size());
+        click(h.pages[1], 0);
+        next(h, TopicResultActivity.class);
+        assertEquals(14, TopicClient.holder.paper.id);
+    }
+}

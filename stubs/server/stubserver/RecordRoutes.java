@@ -1,0 +1,42 @@
+package stubserver;
+
+import com.google.gson.*;
+
+/**
+ * Stub server (not the product's backend): the user's collected and wrong questions, submitted
+ * papers ("records", newest first) and the assessment tree ("exams", "subjects", "sections").
+ */
+public class RecordRoutes {
+    public static void register(StubServer s) {
+        s.guard("records/questions", (st, p, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : st.table("5".equals(p.get("type")) ? "collections" : "wrongs")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("user_id").equals(u.get("id"))) list.add(PaperRoutes.question(st, r.get("question_id").getAsInt(), u));
+            }
+            return StubServer.ok(list);
+        });
+        s.guard("records", (st, p, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : st.table("records")) {
+                JsonObject r = e.getAsJsonObject();
+                int kind = r.has("kind") ? r.get("kind").getAsInt() : 0;
+                if (r.get("user_id").equals(u.get("id")) && ("0".equals(p.get("kind")) || p.get("kind").equals(String.valueOf(kind))))
+                    list.add(r);
+            }
+            JsonArray newest = new JsonArray();
+            for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+            return StubServer.ok(newest);
+        });
+        s.route("records/exams", (st, p, u) -> StubServer.ok(st.table("exams")));
+        s.route("records/subjects", (st, p, u) -> StubServer.ok(where(st, "subjects", "exam_id", p.get("exam_id"))));
+        s.route("records/sections", (st, p, u) -> StubServer.ok(where(st, "sections", "subject_id", p.get("subject_id"))));
+    }
+
+    static JsonArray where(StubServer s, String table, String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.table(table))
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) list.add(e);
+        return list;
+    }
+}
