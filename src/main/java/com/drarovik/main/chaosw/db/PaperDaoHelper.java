@@ -1,17 +1,14 @@
 package com.drarovik.main.chaosw.db;
 
-import android.content.ContentValues;
-import android.content.Context;
+import android.content.*;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 import com.drarovik.main.chaosw.base.App;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /**
  * The offline question bank: each submitted paper, with its questions and the user's answers (as

@@ -1,15 +1,11 @@
 package com.drarovik.main.chaosw.topic;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import android.content.*;
+import android.os.*;
+import android.support.v4.view.*;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.*;
 
 import com.allen.library.SuperButton;
@@ -17,13 +13,11 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.TopicPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.drarovik.main.chaosw.widget.CustomViewPager;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 /**
  * Answers TopicClient.holder's questions: the stem above, a question's options a page of the

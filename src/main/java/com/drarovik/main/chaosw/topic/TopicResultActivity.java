@@ -1,18 +1,14 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 
 import com.allen.library.SuperButton;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -1,13 +1,11 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.base.App;
 import com.drarovik.main.chaosw.mvp.View.activity.PaperDetailActivity;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
@@ -17,8 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
+import static android.view.View.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -8,8 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** The papers kept in the local database, read off the main thread. */
 public class OfflineQuestionPresenter {

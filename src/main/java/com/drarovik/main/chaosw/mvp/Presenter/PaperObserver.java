@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.base.BaseView;
-import com.drarovik.main.chaosw.net.BaseObserver;
-import com.drarovik.main.chaosw.net.BaseResponse;
+import com.drarovik.main.chaosw.net.*;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -7,8 +7,7 @@ import com.drarovik.main.chaosw.net.ApiClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** The papers of the question-bank tab, 10 a page: page 1 on refresh, the next one on load-more. */
 public class PaperTablePresenter {

@@ -2,8 +2,7 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.db.PaperDaoHelper;
 import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;

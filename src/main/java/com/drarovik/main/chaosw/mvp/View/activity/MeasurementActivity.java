@@ -11,13 +11,11 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.MeasurementPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
-import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.TopicClient;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 /** 测评: pick an exam and a subject; start its first or full assessment, or go to the phase ones. */

@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -12,12 +11,9 @@ import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.OfflineQuestionPresenter;
 import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
 import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
-import com.drarovik.main.chaosw.topic.TopicActivity;
-import com.drarovik.main.chaosw.topic.TopicClient;
-import com.drarovik.main.chaosw.widget.CircleProgress;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.mvp.model.*;
+import com.drarovik.main.chaosw.topic.*;
+import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** 我的题库: the submitted papers kept on the device, correct over answered across them; a paper opens for review. */

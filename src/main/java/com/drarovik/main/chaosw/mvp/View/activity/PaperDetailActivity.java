@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
@@ -11,10 +10,8 @@ import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.PaperDetailPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IPaperDetailView;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.topic.TopicActivity;
-import com.drarovik.main.chaosw.topic.TopicClient;
-import com.drarovik.main.chaosw.widget.MyActionBar;
-import com.drarovik.main.chaosw.widget.NonScrollListView;
+import com.drarovik.main.chaosw.topic.*;
+import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** A paper's info and sections; practice or exam mode starts answering it. */

@@ -1,28 +1,22 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 
-import com.allen.library.SuperButton;
-import com.allen.library.SuperTextView;
+import com.allen.library.*;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.MeasurementPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
-import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.TopicClient;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** 阶段测评: pick a subject of the exam, then one of its sections, and start that section's paper. */
 public class PhaseMeasurementActivity extends MvpActivity<MeasurementPresenter> implements IMeasurementView {

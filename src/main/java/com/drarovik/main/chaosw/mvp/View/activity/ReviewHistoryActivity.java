@@ -2,12 +2,9 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v4.view.*;
+import android.support.v7.widget.*;
+import android.view.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
@@ -17,8 +14,7 @@ import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
 import com.drarovik.main.chaosw.topic.TopicResultActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** 测评报告: a tab a kind of assessment, each listing the user's submitted ones; one opens its result. */
 public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implements IRecordView {

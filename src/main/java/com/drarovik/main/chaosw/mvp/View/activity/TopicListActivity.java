@@ -1,27 +1,21 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.text.Html;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.RecordPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
-import com.drarovik.main.chaosw.topic.TopicActivity;
-import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.mvp.model.*;
+import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** 我的收藏 (type 5) or 我的错题 (any other type); a question opens the list from there in TopicActivity. */
 public class TopicListActivity extends MvpActivity<RecordPresenter> implements IRecordView {

@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
@@ -14,8 +13,7 @@ import com.drarovik.main.chaosw.topic.TopicResultActivity;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** 做题记录: the papers the user submitted, newest first; one opens its result. */
 public class TopicRecordActivity extends MvpActivity<RecordPresenter> implements IRecordView {

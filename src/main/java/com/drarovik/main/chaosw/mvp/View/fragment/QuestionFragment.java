@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 
 import com.drarovik.main.chaosw.R;

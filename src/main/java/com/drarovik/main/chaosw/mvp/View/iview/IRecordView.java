@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.iview;
 
 import com.drarovik.main.chaosw.base.BaseView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 
 import java.util.List;
 

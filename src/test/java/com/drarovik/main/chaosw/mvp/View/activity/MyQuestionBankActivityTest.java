@@ -2,19 +2,14 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.widget.TextView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
-import com.drarovik.main.chaosw.topic.TopicActivity;
-import com.drarovik.main.chaosw.topic.TopicClient;
+import com.drarovik.main.chaosw.*;
+import com.drarovik.main.chaosw.topic.*;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static android.view.View.MeasureSpec.*;
 import static com.drarovik.main.chaosw.topic.TopicActivityTest.*;
 import static org.junit.Assert.assertEquals;
 

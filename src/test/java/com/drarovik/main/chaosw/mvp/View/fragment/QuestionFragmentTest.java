@@ -3,19 +3,14 @@ package com.drarovik.main.chaosw.mvp.View.fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static android.view.View.MeasureSpec.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
