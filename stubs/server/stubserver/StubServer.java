@@ -56,7 +56,9 @@ public class StubServer {
         // live
         LiveRoutes.register(this);
         // papers
+        PaperRoutes.register(this);
         // records
+        RecordRoutes.register(this);
         // profile
         // main
     }
