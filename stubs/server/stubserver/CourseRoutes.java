@@ -121,11 +121,13 @@ public class CourseRoutes {
         });
     }
 
-    /** The rows of `table` whose `field` equals `value` (as text). */
+    /** The rows of `table` whose `field` equals `value` (as text); rows without it are skipped. */
     static List<JsonObject> where(StubServer srv, String table, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : srv.table(table))
-            if (e.getAsJsonObject().get(field).getAsString().equals(value)) out.add(e.getAsJsonObject());
+        for (JsonElement e : srv.table(table)) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) out.add(e.getAsJsonObject());
+        }
         return out;
     }
 

@@ -34,6 +34,7 @@ public class StubServer {
     }
 
     public final JsonObject db;
+    public String url;
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> guarded = new HashSet<>();
@@ -45,16 +46,20 @@ public class StubServer {
         http.createContext("/", this::serve);
         // Each feature's routes: <Feature>Routes.register(this); under its line.
         // account
+        AccountRoutes.register(this);
         // notes
         NotesRoutes.register(this);
         // courses
         CourseRoutes.register(this);
         // downloads
         // orders
+        OrderRoutes.register(this);
         // live
         LiveRoutes.register(this);
         // papers
+        PaperRoutes.register(this);
         // records
+        RecordRoutes.register(this);
         // profile
         // main
     }
@@ -64,7 +69,7 @@ public class StubServer {
         try {
             StubServer s = new StubServer();
             s.http.start();
-            Configuration.BASE_URL = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.http.getAddress().getPort() + "/";
+            Configuration.BASE_URL = s.url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.http.getAddress().getPort() + "/";
             return s;
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -1,0 +1,117 @@
+package com.drarovik.main.chaosw.topic;
+
+import android.app.*;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.drarovik.main.chaosw.*;
+import com.drarovik.main.chaosw.base.App;
+import com.drarovik.main.chaosw.mvp.View.activity.PaperDetailActivity;
+import com.drarovik.main.chaosw.util.SharedPrefUtil;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static android.view.View.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopicActivityTest {
+    @Rule
+    public TestApp app = new TestApp();
+
+    /** Paper 1 (q1 single A, q2 single C, q3 multiple AB) from its detail screen's practice or exam button. */
+    public static TopicActivity open(TestApp app, int button) {
+        app.login("13800000001");
+        Activity d = Robolectric.buildActivity(PaperDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PaperDetailActivity.class).putExtra("id", 1)).setup().get();
+        d.findViewById(button).performClick();
+        return next(d, TopicActivity.class);
+    }
+
+    public static <T extends Activity> T next(Activity a, Class<T> cls) {
+        return Robolectric.buildActivity(cls, shadowOf(a).getNextStartedActivity()).setup().get();
+    }
+
+    public static void choose(TopicActivity a, int q, int... options) {
+        a.pager.setCurrentItem(q);
+        for (int o : options) ((ViewGroup) a.pager.findViewWithTag(q)).getChildAt(o).performClick();
+    }
+
+    static int analysis(TopicActivity a) {
+        ViewGroup page = a.pager.findViewWithTag(a.client.index);
+        return page.getChildAt(page.getChildCount() - 1).getVisibility();
+    }
+
+    @Before
+    public void noQuiz() {
+        TopicClient.holder = null;
+    }
+
+    @Test
+    public void practiceAnswersCollectsReportsSubmitsAndShowsTheResult() {
+        TopicActivity a = open(app, R.id.tv_practice_mode);
+        assertEquals("下列属于解热镇痛药的是", a.tvPcontent.getText().toString().trim());
+        choose(a, 0, 0);
+        a.llAnalysis.performClick();
+        assertEquals(VISIBLE, analysis(a));
+        a.llCollection.performClick();
+        assertEquals("已收藏", a.tvCollection.getText().toString());
+        a.ibRight.performClick();
+        choose(a, 1, 1);
+        a.llSheet.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals("3/3", a.tvNumber.getText().toString());
+        choose(a, 2, 1, 0);
+        a.sbtnErrorCorrection.performClick();
+        AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(report).getView()).setText("选项有误");
+        report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(a.getMainLooper()).idle();
+        assertEquals(1, app.server.table("corrections").size());
+        a.llSubmit.performClick();
+        // q2 (B for C) is wrong; the multiple q3, B then A, is AB and right.
+        TopicResultActivity r = next(a, TopicResultActivity.class);
+        assertEquals(66, r.paper.grade);
+        assertEquals(2, app.server.table("wrongs").get(0).getAsJsonObject().get("question_id").getAsInt());
+        r.sbtCheckError.performClick();
+        TopicActivity review = next(r, TopicActivity.class);
+        assertEquals(1, review.client.paper.questions.size());
+        assertEquals(VISIBLE, analysis(review));
+    }
+
+    @Test
+    public void examModeIsTimedAndShowsNoAnalysisUntilSubmitted() {
+        TopicActivity a = open(app, R.id.tv_exam_mode);
+        assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
+        assertEquals(GONE, a.llAnalysis.getVisibility());
+        a.llAnalysis.performClick();
+        assertEquals(GONE, analysis(a));
+        choose(a, 0, 0);
+        choose(a, 2, 0);
+        a.llSubmit.performClick();
+        // q2 unanswered and q3 with half its answer are wrong.
+        TopicResultActivity r = next(a, TopicResultActivity.class);
+        assertEquals(33, r.paper.grade);
+        r.sbtCheckAll.performClick();
+        assertEquals(VISIBLE, analysis(next(r, TopicActivity.class)));
+    }
+
+    @Test
+    public void leavingKeepsTheQuizUnderTopicCacheAndTheNextStartRestoresItOnce() {
+        TopicActivity a = open(app, R.id.tv_practice_mode);
+        choose(a, 0, 2);
+        a.ivTopLeft.performClick();
+        TopicClient.holder = null;
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        assertNull(SharedPrefUtil.getInstance().read("TOPICCACHE", TopicClient.class));
+        assertEquals("C", open(app, R.id.tv_practice_mode).client.current().choice);
+        TopicClient.holder = null;
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        assertNull(TopicClient.holder);
+    }
+}
