@@ -1,6 +1,5 @@
 package stubserver;
 
-import com.drarovik.main.chaosw.config.Configuration;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +49,7 @@ public class CourseRoutes {
             JsonObject l = srv.find("lessons", "id", p.get("id")), url = new JsonObject();
             if (l == null) return StubServer.fail("课时不存在");
             if (!owned(srv, u).contains(l.get("class_id").getAsString())) return StubServer.fail("请先购买课程");
-            url.addProperty("video_url", Configuration.BASE_URL + l.get("video_url").getAsString());
+            url.addProperty("video_url", srv.url + l.get("video_url").getAsString());
             return StubServer.ok(url);
         });
         s.guard("course/notes", (srv, p, u) -> {

@@ -77,7 +77,7 @@ public class CourseTest {
         MyCoursePlayActivity p = player();
         assertEquals("Java 程序设计", p.tvTitle.getText().toString());
         row(p.rv, 0).performClick();
-        assertEquals(com.drarovik.main.chaosw.config.Configuration.BASE_URL + "video/7101.mp4", p.videoplayer.getCurrentUrl());
+        assertEquals(app.server.url + "video/7101.mp4", p.videoplayer.getCurrentUrl());
         p.tvEvaluation.performClick();
         Intent rate = shadowOf(p).getNextStartedActivity();
         assertEquals("7101", rate.getStringExtra("lesson_id"));
