@@ -60,6 +60,7 @@ public class StubServer {
         // records
         RecordRoutes.register(this);
         // profile
+        ProfileRoutes.register(this);
         // main
     }
 

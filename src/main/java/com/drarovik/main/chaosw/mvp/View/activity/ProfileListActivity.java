@@ -1,0 +1,95 @@
+package com.drarovik.main.chaosw.mvp.View.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.drarovik.main.chaosw.R;
+import com.drarovik.main.chaosw.base.BaseCommonAdapter;
+import com.drarovik.main.chaosw.base.BaseEmptyAdapter;
+import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.mvp.Presenter.ProfileListPresenter;
+import com.drarovik.main.chaosw.net.BaseResponse;
+import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * One of the user's lists from the server, with pull-to-refresh, in rows of item_profile. Screens
+ * with a binding get their views from it, the others look them up here.
+ */
+public abstract class ProfileListActivity<T> extends MvpActivity<ProfileListPresenter<T>> implements OnRefreshListener {
+    MyActionBar actionbar;
+    RecyclerView rvContent;
+    SmartRefreshLayout refresh;
+    RecyclerView.Adapter adapter;
+    String title;
+    Row<T> row;
+
+    interface Row<T> {
+        String[] texts(T item);
+    }
+
+    /** The presenter of a list titled title, loaded by call, each item shown by row as title, content and time. */
+    ProfileListPresenter<T> list(String title, Observable<BaseResponse<List<T>>> call, Row<T> row) {
+        this.title = title;
+        this.row = row;
+        return new ProfileListPresenter<>(this, call);
+    }
+
+    void convert(ViewHolder holder, T item) {
+        String[] t = row.texts(item);
+        holder.setText(R.id.tv_title, t[0]).setText(R.id.tv_content, t[1]).setText(R.id.tv_time, t[2]);
+    }
+
+    void onItemClick(T item) {
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_profile_list;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        if (actionbar == null) {
+            actionbar = findViewById(R.id.actionbar);
+            rvContent = findViewById(R.id.rv_content);
+            refresh = findViewById(R.id.refresh);
+            actionbar.setOnClickListener(this);
+        }
+        actionbar.setTitle(title);
+        rvContent.setLayoutManager(new LinearLayoutManager(this));
+        rvContent.setAdapter(adapter = new BaseEmptyAdapter<>(new BaseCommonAdapter<T>(this, R.layout.item_profile, mvpPresenter.data) {
+            @Override
+            protected void convert(ViewHolder holder, T item, int position) {
+                ProfileListActivity.this.convert(holder, item);
+                holder.itemView.setOnClickListener(v -> onItemClick(item));
+            }
+        }, setEmptyView("暂无数据", R.drawable.wubijiwushitidatu)));
+        refresh.setOnRefreshListener(this);
+        mvpPresenter.load();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        mvpPresenter.load();
+    }
+
+    @Override
+    public void refreshAdapter() {
+        adapter.notifyDataSetChanged();
+        refresh.finishRefresh();
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return refresh;
+    }
+}
