@@ -15,20 +15,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Scanner;
-import java.util.Set;
 import java.util.UUID;
 
 /**
- * Stub server, not the product's backend: a small working replacement on the JDK's HTTP server.
- * State is data.json in memory (tables as arrays); every answer is the envelope {"code","msg","data"}
- * computed from that state and the request. A session maps a token (header "token") to a user id;
- * a guarded route without one answers 401 "请先登录".
+ * Stub server, not the product's backend: data.json in memory, every answer an envelope {"code","msg","data"}
+ * computed from it and the request. Header "token" names the session; a guarded route without one answers 401.
  */
 public class StubServer {
-    /** Answers a call with an envelope (ok/fail/page); params are query plus form or JSON body. */
     public interface Handler {
         Object handle(StubServer s, Map<String, String> params, JsonObject user) throws Exception;
     }
@@ -37,7 +32,6 @@ public class StubServer {
     public String url;
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Set<String> guarded = new HashSet<>();
     private final Map<String, Integer> sessions = new HashMap<>();
 
     private StubServer() throws Exception {
@@ -75,20 +69,11 @@ public class StubServer {
         }
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
-    /** An open route: user is null without a session. */
-    public void route(String path, Handler h) {
-        routes.put(path, h);
-    }
+    public void stop() { http.stop(0); }
+    public void route(String path, Handler h) { routes.put(path, h); }
 
     /** A route for logged-in users only. */
-    public void guard(String path, Handler h) {
-        routes.put(path, h);
-        guarded.add(path);
-    }
+    public void guard(String path, Handler h) { route(path, (s, p, user) -> user == null ? envelope(401, "请先登录") : h.handle(s, p, user)); }
 
     public static JsonObject envelope(int code, String msg) {
         JsonObject o = new JsonObject();
@@ -103,9 +88,7 @@ public class StubServer {
         return o;
     }
 
-    public static JsonObject fail(String msg) {
-        return envelope(400, msg);
-    }
+    public static JsonObject fail(String msg) { return envelope(400, msg); }
 
     /** Page `page` (1-based) of `size` rows: {"list":[...],"page_total":N}. */
     public static JsonObject page(JsonArray list, int page, int size) {
@@ -139,20 +122,13 @@ public class StubServer {
         return token;
     }
 
-    /** The user of the request's session (header "token"), or null. */
-    public synchronized JsonObject userOf(HttpExchange ex) {
-        Integer id = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
-        return id == null ? null : find("users", "id", String.valueOf(id));
-    }
-
     private synchronized void serve(HttpExchange ex) {
         Object answer;
         try {
             String path = ex.getRequestURI().getPath().substring(1);
-            JsonObject user = userOf(ex);
-            if (!routes.containsKey(path)) answer = envelope(404, "no route " + path);
-            else if (user == null && guarded.contains(path)) answer = envelope(401, "请先登录");
-            else answer = routes.get(path).handle(this, params(ex), user);
+            Integer id = sessions.get(ex.getRequestHeaders().getFirst("token"));
+            Handler h = routes.get(path);
+            answer = h == null ? envelope(404, "no route " + path) : h.handle(this, params(ex), id == null ? null : find("users", "id", "" + id));
         } catch (Exception e) {
             answer = envelope(500, String.valueOf(e.getMessage()));
         }
@@ -177,7 +153,7 @@ public class StubServer {
     }
 
     private static void form(String s, Map<String, String> p) throws Exception {
-        for (String kv : s == null || s.isEmpty() ? new String[0] : s.split("&")) {
+        for (String kv : s == null ? new String[0] : s.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }

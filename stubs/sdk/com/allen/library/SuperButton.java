@@ -7,18 +7,9 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class SuperButton extends Button {
-    private int solidColor;
+    private final GradientDrawable shape = new GradientDrawable();
 
-    public SuperButton(Context context) { super(context); }
     public SuperButton(Context context, AttributeSet attrs) { super(context, attrs); }
-    public SuperButton(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
-
-    public SuperButton setShapeSolidColor(int color) { solidColor = color; return this; }
-
-    public SuperButton setUseShape() {
-        GradientDrawable shape = new GradientDrawable();
-        shape.setColor(solidColor);
-        setBackground(shape);
-        return this;
-    }
+    public SuperButton setShapeSolidColor(int color) { shape.setColor(color); return this; }
+    public SuperButton setUseShape() { setBackground(shape); return this; }
 }

@@ -7,15 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class SuperTextView extends RelativeLayout {
-    private final TextView left, right;
+    private final TextView left = add(ALIGN_PARENT_LEFT), right = add(ALIGN_PARENT_RIGHT);
 
-    public SuperTextView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
-
-    public SuperTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        left = add(ALIGN_PARENT_LEFT);
-        right = add(ALIGN_PARENT_RIGHT);
-    }
+    public SuperTextView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     private TextView add(int rule) {
         TextView view = new TextView(getContext());
@@ -27,7 +21,6 @@ public class SuperTextView extends RelativeLayout {
     }
 
     public SuperTextView setLeftString(String text) { left.setText(text); return this; }
-    public String getLeftString() { return left.getText().toString(); }
     public SuperTextView setRightString(String text) { right.setText(text); return this; }
     public String getRightString() { return right.getText().toString(); }
 }

@@ -1,23 +1,15 @@
-// Stand-in for Umeng PushAgent (plain: a push service that cannot be reached): keeps what it is given.
+// Stand-in for Umeng PushAgent (plain: a push service that cannot be reached): registers nothing.
 package com.umeng.message;
 
 import android.content.Context;
 
 public class PushAgent {
-    private static PushAgent instance;
-    private UHandler messageHandler, clickHandler;
-    private IUmengRegisterCallback registerCallback;
-    private int notificationPlaySound;
-    private String resourcePackageName;
+    private static final PushAgent INSTANCE = new PushAgent();
 
-    public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) instance = new PushAgent();
-        return instance;
-    }
-
-    public void setMessageHandler(UHandler handler) { messageHandler = handler; }
-    public void setNotificationClickHandler(UHandler handler) { clickHandler = handler; }
-    public void register(IUmengRegisterCallback callback) { registerCallback = callback; }
-    public void setNotificationPlaySound(int sound) { notificationPlaySound = sound; }
-    public void setResourcePackageName(String name) { resourcePackageName = name; }
+    public static PushAgent getInstance(Context context) { return INSTANCE; }
+    public void setMessageHandler(UHandler handler) { }
+    public void setNotificationClickHandler(UHandler handler) { }
+    public void register(IUmengRegisterCallback callback) { }
+    public void setNotificationPlaySound(int sound) { }
+    public void setResourcePackageName(String name) { }
 }

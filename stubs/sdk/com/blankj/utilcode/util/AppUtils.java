@@ -1,10 +1,9 @@
-// Stand-in for AndroidUtilCode AppUtils: reads the running app's version name.
+// Stand-in for AndroidUtilCode AppUtils: reads the running app's version name ("" when it cannot).
 package com.blankj.utilcode.util;
 
 import android.content.Context;
 
 public final class AppUtils {
-    /** Returns "" when the app or its package cannot be found. */
     public static String getAppVersionName() {
         try {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

@@ -7,17 +7,14 @@ public final class LogUtils {
     private static final Config CONFIG = new Config();
 
     public static Config getConfig() { return CONFIG; }
-    public static void d(Object... contents) { log(Log.DEBUG, contents); }
-    public static void i(Object... contents) { log(Log.INFO, contents); }
-    public static void e(Object... contents) { log(Log.ERROR, contents); }
 
     /** Tagged with the calling class; the arguments are joined with spaces. */
-    private static void log(int level, Object... contents) {
+    public static void d(Object... contents) {
         if (!CONFIG.logSwitch) return;
         StringBuilder msg = new StringBuilder();
         for (Object o : contents) msg.append(msg.length() > 0 ? " " : "").append(o);
-        String caller = new Throwable().getStackTrace()[2].getClassName();
-        Log.println(level, caller.substring(caller.lastIndexOf('.') + 1), msg.toString());
+        String caller = new Throwable().getStackTrace()[1].getClassName();
+        Log.d(caller.substring(caller.lastIndexOf('.') + 1), msg.toString());
     }
 
     public static final class Config {

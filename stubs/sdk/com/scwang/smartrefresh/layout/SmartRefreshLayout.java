@@ -27,8 +27,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean refreshing, loading, enableLoadMore = true, noMoreData, atTop, atEnd;
     private float downY;
 
-    public SmartRefreshLayout(Context context) { this(context, null); }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -40,8 +38,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (getChildCount() == 0) return;
-        content = getChildAt(0);
+        if ((content = getChildAt(0)) == null) return;
         LayoutParams lp = (LayoutParams) content.getLayoutParams();
         lp.height = 0;
         lp.weight = 1;
@@ -54,7 +51,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     /** A drag of over 60dp that starts and ends at the top refreshes; one upwards at the end loads more. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        boolean down = content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+        if (down) {
             downY = ev.getY();
             atTop = !content.canScrollVertically(-1);
             atEnd = !content.canScrollVertically(1);
@@ -64,7 +62,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             else if (-dy > pull && atEnd && !content.canScrollVertically(1)) autoLoadMore();
         }
         // Claims the gesture even when the content does not, so that its end arrives here.
-        return super.dispatchTouchEvent(ev) || content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+        return super.dispatchTouchEvent(ev) || down;
     }
 
     private static void show(View v, boolean shown) { if (v != null) v.setVisibility(shown ? VISIBLE : GONE); }
@@ -82,8 +80,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
-        refreshing = true;
-        show(header, true);
+        show(header, refreshing = true);
         main.post(() -> {
             if (refreshListener != null) refreshListener.onRefresh(this);
             else finishRefresh();
@@ -95,17 +92,16 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public boolean autoLoadMore() {
         if (refreshing || loading || !enableLoadMore || noMoreData || loadMoreListener == null) return false;
-        loading = true;
-        show(footer, true);
+        show(footer, loading = true);
         main.post(() -> loadMoreListener.onLoadMore(this));
         return true;
     }
 
     @Override
-    public RefreshLayout finishRefresh() { refreshing = false; show(header, false); return this; }
+    public RefreshLayout finishRefresh() { show(header, refreshing = false); return this; }
 
     @Override
-    public RefreshLayout finishLoadMore() { loading = false; show(footer, false); return this; }
+    public RefreshLayout finishLoadMore() { show(footer, loading = false); return this; }
 
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() { noMoreData = true; return finishLoadMore(); }

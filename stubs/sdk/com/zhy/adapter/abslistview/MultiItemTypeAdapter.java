@@ -17,7 +17,6 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
     private final List<ItemViewDelegate<T>> mDelegates = new ArrayList<>();
 
     public MultiItemTypeAdapter(Context context, List<T> datas) { mContext = context; mDatas = datas; }
-
     public MultiItemTypeAdapter addItemViewDelegate(ItemViewDelegate<T> delegate) { mDelegates.add(delegate); return this; }
 
     @Override
@@ -33,8 +32,7 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int layoutId = mDelegates.get(getItemViewType(position)).getItemViewLayoutId();
-        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, layoutId, position);
+        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, mDelegates.get(getItemViewType(position)).getItemViewLayoutId(), position);
         convert(holder, getItem(position), position);
         return holder.getConvertView();
     }

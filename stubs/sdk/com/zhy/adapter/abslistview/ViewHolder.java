@@ -12,12 +12,11 @@ public class ViewHolder {
     private final SparseArray<View> mViews = new SparseArray<>();
     private final View mConvertView;
 
-    public ViewHolder(Context context, View itemView, ViewGroup parent, int position) { mConvertView = itemView; itemView.setTag(this); }
+    private ViewHolder(View itemView) { mConvertView = itemView; itemView.setTag(this); }
 
     /** Reuses the holder of convertView, or inflates layoutId for a new row. */
     public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
-        if (convertView != null) return (ViewHolder) convertView.getTag();
-        return new ViewHolder(context, LayoutInflater.from(context).inflate(layoutId, parent, false), parent, position);
+        return convertView != null ? (ViewHolder) convertView.getTag() : new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,6 @@ package com.zhy.adapter.recyclerview;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
@@ -15,11 +14,9 @@ import java.util.List;
 public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
-    protected OnItemClickListener mOnItemClickListener;
     private final List<ItemViewDelegate<T>> mDelegates = new ArrayList<>();
 
     public MultiItemTypeAdapter(Context context, List<T> datas) { mContext = context; mDatas = datas; }
-
     public MultiItemTypeAdapter addItemViewDelegate(ItemViewDelegate<T> delegate) { mDelegates.add(delegate); return this; }
 
     /** The view type is the index of the first delegate that takes the item. */
@@ -32,30 +29,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, mDelegates.get(viewType).getItemViewLayoutId());
-        holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, holder, holder.getAdapterPosition());
-        });
-        holder.itemView.setOnLongClickListener(v ->
-                mOnItemClickListener != null && mOnItemClickListener.onItemLongClick(v, holder, holder.getAdapterPosition()));
-        return holder;
+        return ViewHolder.createViewHolder(mContext, parent, mDelegates.get(viewType).getItemViewLayoutId());
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position);
-    }
+    public void onBindViewHolder(ViewHolder holder, int position) { mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position); }
 
     @Override
     public int getItemCount() { return mDatas == null ? 0 : mDatas.size(); }
-
-    public List<T> getDatas() { return mDatas; }
-
-    public void setOnItemClickListener(OnItemClickListener listener) { mOnItemClickListener = listener; }
-
-    public interface OnItemClickListener {
-        void onItemClick(View view, RecyclerView.ViewHolder holder, int position);
-
-        boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position);
-    }
 }

@@ -10,10 +10,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubserver.StubServer;
 
-/**
- * Test rule: a stub server for the test (Configuration.BASE_URL points at it), Rx schedulers on
- * trampoline so calls finish inside the test, and login(phone) for a seeded user.
- */
+/** Test rule: a stub server at Configuration.BASE_URL and Rx on trampoline, so calls finish inside the test. */
 public class TestApp extends ExternalResource {
     public StubServer server;
 
@@ -32,12 +29,10 @@ public class TestApp extends ExternalResource {
         RxAndroidPlugins.reset();
     }
 
-    /** Opens a server session for the seeded user and stores its token and the user as the app does. */
-    public String login(String phone) {
+    /** Logs the seeded user in on the server and stores its token and the user as the app does. */
+    public void login(String phone) {
         JsonObject user = server.find("users", "phone", phone);
-        String token = server.login(user.get("id").getAsInt());
-        SharedPrefUtil.getInstance().putString("token", token);
+        SharedPrefUtil.getInstance().putString("token", server.login(user.get("id").getAsInt()));
         SharedPrefUtil.getInstance().save("user", user);
-        return token;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the Polyv live SDK client (plain): keeps the context and the app id/secret it is given. Its
-// room entry check and channel-status request are answered over HTTP by the stub server at
-// Configuration.BASE_URL, and the callbacks run on the main thread.
+// Stand-in for the Polyv live SDK client (plain): its room entry check and channel status are answered over HTTP by
+// the stub server at Configuration.BASE_URL; the callbacks run on the main thread.
 package com.easefun.polyv.cloudclass.config;
 
 import android.content.Context;
@@ -22,15 +21,11 @@ import okhttp3.Response;
 
 public class PolyvLiveSDKClient {
     private static final PolyvLiveSDKClient INSTANCE = new PolyvLiveSDKClient();
-    private Context context;
-    private String appId, appSecret;
+    private String appId;
 
     public static PolyvLiveSDKClient getInstance() { return INSTANCE; }
-    public void initContext(Context context) { this.context = context; }
-    public void setAppIdSecret(String appId, String appSecret) { this.appId = appId; this.appSecret = appSecret; }
-    public Context getContext() { return context; }
-    public String getAppId() { return appId; }
-    public String getAppSecret() { return appSecret; }
+    public void initContext(Context context) { }
+    public void setAppIdSecret(String appId, String appSecret) { this.appId = appId; }
 
     /** May the viewer enter the channel's room: the channel exists and its live has not ended. */
     public void checkEnter(String channelId, PolyvrResponseCallback<PolyvResponseBean> callback) {

@@ -6,20 +6,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public interface RefreshLayout {
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
-
     RefreshLayout setEnableLoadMore(boolean enabled);
-
     boolean autoRefresh();
-
     boolean autoLoadMore();
-
     RefreshLayout finishRefresh();
-
     RefreshLayout finishLoadMore();
-
     RefreshLayout finishLoadMoreWithNoMoreData();
-
     RefreshLayout resetNoMoreData();
 }

@@ -5,8 +5,6 @@ import com.zhy.adapter.abslistview.ViewHolder;
 
 public interface ItemViewDelegate<T> {
     int getItemViewLayoutId();
-
     boolean isForViewType(T item, int position);
-
     void convert(ViewHolder holder, T t, int position);
 }

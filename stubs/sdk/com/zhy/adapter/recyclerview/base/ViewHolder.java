@@ -7,15 +7,12 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> mViews = new SparseArray<>();
 
     public ViewHolder(Context context, View itemView) { super(itemView); }
-
     public static ViewHolder createViewHolder(Context context, View itemView) { return new ViewHolder(context, itemView); }
 
     public static ViewHolder createViewHolder(Context context, ViewGroup parent, int layoutId) {
@@ -31,8 +28,4 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public View getConvertView() { return itemView; }
     public ViewHolder setText(int viewId, String text) { ((TextView) getView(viewId)).setText(text); return this; }
-    public ViewHolder setVisible(int viewId, boolean visible) { getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE); return this; }
-    public ViewHolder setImageResource(int viewId, int resId) { ((ImageView) getView(viewId)).setImageResource(resId); return this; }
-    public ViewHolder setChecked(int viewId, boolean checked) { ((Checkable) getView(viewId)).setChecked(checked); return this; }
-    public ViewHolder setOnClickListener(int viewId, View.OnClickListener l) { getView(viewId).setOnClickListener(l); return this; }
 }

@@ -10,27 +10,22 @@ import com.zhy.adapter.recyclerview.utils.WrapperUtils;
 
 @SuppressWarnings("unchecked")
 public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final int ITEM_TYPE_EMPTY = Integer.MAX_VALUE - 1;
     private final RecyclerView.Adapter mInnerAdapter;
     private View mEmptyView;
-    private int mEmptyLayoutId;
 
     public EmptyWrapper(RecyclerView.Adapter adapter) { mInnerAdapter = adapter; }
-
-    private boolean isEmpty() { return (mEmptyView != null || mEmptyLayoutId != 0) && mInnerAdapter.getItemCount() == 0; }
+    private boolean isEmpty() { return mEmptyView != null && mInnerAdapter.getItemCount() == 0; }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (!isEmpty()) return mInnerAdapter.onCreateViewHolder(parent, viewType);
-        return mEmptyView != null ? ViewHolder.createViewHolder(parent.getContext(), mEmptyView)
-                : ViewHolder.createViewHolder(parent.getContext(), parent, mEmptyLayoutId);
+        return isEmpty() ? ViewHolder.createViewHolder(parent.getContext(), mEmptyView) : mInnerAdapter.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { if (!isEmpty()) mInnerAdapter.onBindViewHolder(holder, position); }
 
     @Override
-    public int getItemViewType(int position) { return isEmpty() ? ITEM_TYPE_EMPTY : mInnerAdapter.getItemViewType(position); }
+    public int getItemViewType(int position) { return isEmpty() ? Integer.MAX_VALUE - 1 : mInnerAdapter.getItemViewType(position); }
 
     @Override
     public int getItemCount() { return isEmpty() ? 1 : mInnerAdapter.getItemCount(); }
@@ -49,5 +44,4 @@ public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setEmptyView(View emptyView) { mEmptyView = emptyView; }
-    public void setEmptyView(int layoutId) { mEmptyLayoutId = layoutId; }
 }

@@ -9,8 +9,7 @@ import java.util.List;
 
 /** A RecyclerView adapter with one row layout; subclasses fill a row in convert. */
 public abstract class BaseCommonAdapter<T> extends MultiItemTypeAdapter<T> {
-    /** The same list as the superclass's, visible to BaseEmptyAdapter. */
-    protected List<T> mDatas;
+    protected List<T> mDatas; // the superclass's list, visible to BaseEmptyAdapter
 
     public BaseCommonAdapter(Context context, int layoutId, List<T> datas) {
         super(context, datas);

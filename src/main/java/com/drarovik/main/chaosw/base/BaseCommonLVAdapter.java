@@ -7,7 +7,6 @@ import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
-/** A ListView/Spinner adapter with one row layout; subclasses fill a row in convert. */
 public abstract class BaseCommonLVAdapter<T> extends MultiItemTypeAdapter<T> {
     protected int mLayoutId;
 

@@ -21,59 +21,38 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Base of every screen. Without a stored token a screen whose isCheckLogin() is true (the default)
- * opens the login screen instead; otherwise setLayout → ButterKnife → createPresenter → initView → onInvoke.
- */
+/** Base of every screen; without a stored token one whose isCheckLogin() is true opens the login screen instead. */
 public abstract class MvpActivity<P> extends AppCompatActivity implements BaseView, MyActionBar.OnClickListener {
     protected P mvpPresenter;
     protected Context mContext;
-    protected Activity mActivity;
     private Unbinder unbinder;
     private ProgressDialog loading;
 
     protected abstract P createPresenter();
-
     protected abstract int setLayout();
-
     protected abstract void initView(@Nullable Bundle savedInstanceState);
-
-    protected boolean isCheckLogin() {
-        return true;
-    }
-
-    protected void onInvoke() {
-    }
+    protected boolean isCheckLogin() { return true; }
+    protected void onInvoke() { }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isCheckLogin() && SharedPrefUtil.getInstance().getString("token") == null) {
-            toLogin();
+            startActivity(new Intent().setClassName(this, "com.drarovik.main.chaosw.mvp.View.activity.LoginActivity"));
+            finish();
             return;
         }
         setContentView(setLayout());
         unbinder = ButterKnife.bind(this);
-        mContext = mActivity = this;
+        mContext = this;
         mvpPresenter = createPresenter();
         initView(savedInstanceState);
         onInvoke();
     }
 
-    protected void toLogin() {
-        startActivity(new Intent().setClassName(this, "com.drarovik.main.chaosw.mvp.View.activity.LoginActivity"));
-        finish();
-    }
+    public P getMvpPresenter() { return mvpPresenter; }
+    protected View setEmptyView(String text, int drawableRes) { return emptyView(this, text, drawableRes); }
 
-    public P getMvpPresenter() {
-        return mvpPresenter;
-    }
-
-    protected View setEmptyView(String text, int drawableRes) {
-        return emptyView(this, text, drawableRes);
-    }
-
-    /** The empty-list row: the image above the text. */
     static View emptyView(Context context, String text, int drawableRes) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_empty_view, null);
         ((ImageView) v.findViewById(R.id.iv_empty)).setImageResource(drawableRes);
@@ -87,41 +66,19 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
             if (dialog == null) dialog = new ProgressDialog(context);
             dialog.setMessage("加载中...");
             dialog.show();
-        } else if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        } else if (dialog != null) dialog.dismiss();
         return dialog;
     }
 
     @Override
-    public void clickListener(View view) {
-        if (view.getId() == R.id.iv_back_left) finish();
-    }
-
-    public Context getContext() {
-        return this;
-    }
-
-    public Activity getActivity() {
-        return this;
-    }
-
-    public void Toast(String msg) {
-        AppToast.showToast(msg);
-    }
-
-    public void showLoading() {
-        loading = loading(loading, this, true);
-    }
-
-    public void hideLoading() {
-        loading(loading, this, false);
-    }
-
-    public void refreshAdapter() {
-    }
-
-    public SmartRefreshLayout getSmartRefreshLayout() {
-        return null;
-    }
+    public void clickListener(View view) { if (view.getId() == R.id.iv_back_left) finish(); }
+    public Context getContext() { return this; }
+    public Activity getActivity() { return this; }
+    public void Toast(String msg) { AppToast.showToast(msg); }
+    public void showLoading() { loading = loading(loading, this, true); }
+    public void hideLoading() { loading(loading, this, false); }
+    public void refreshAdapter() { }
+    public SmartRefreshLayout getSmartRefreshLayout() { return null; }
 
     @Override
     protected void onDestroy() {

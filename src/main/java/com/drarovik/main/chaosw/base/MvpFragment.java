@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** Base of every tab: setLayout → ButterKnife → createPresenter → initView; lazyLoad once, when created and visible. */
+/** Base of every tab; lazyLoad runs once, when the view is created and visible. */
 public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected P mvpPresenter;
     protected Activity mActivity;
@@ -27,11 +27,8 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     private boolean created, loaded;
 
     protected abstract P createPresenter();
-
     protected abstract int setLayout();
-
     protected abstract void initView(@Nullable Bundle savedInstanceState, View rootView);
-
     protected abstract void lazyLoad();
 
     @Override
@@ -64,42 +61,20 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
         }
     }
 
-    public P getMvpPresenter() {
-        return mvpPresenter;
-    }
+    public P getMvpPresenter() { return mvpPresenter; }
+    protected void startActivity(Context context, Class<?> cls) { startActivity(new Intent(context, cls)); }
 
-    protected void startActivity(Context context, Class<?> cls) {
-        startActivity(new Intent(context, cls));
-    }
-
-    /** Forgets the login: the stored token and user. */
     public void logout() {
         SharedPrefUtil.getInstance().remove("token");
         SharedPrefUtil.getInstance().remove("user");
     }
 
-    protected View setEmptyView(String text, int drawableRes) {
-        return MvpActivity.emptyView(mActivity, text, drawableRes);
-    }
-
-    public void Toast(String msg) {
-        AppToast.showToast(msg);
-    }
-
-    public void showLoading() {
-        loading = MvpActivity.loading(loading, mActivity, true);
-    }
-
-    public void hideLoading() {
-        MvpActivity.loading(loading, mActivity, false);
-    }
-
-    public void refreshAdapter() {
-    }
-
-    public SmartRefreshLayout getSmartRefreshLayout() {
-        return null;
-    }
+    protected View setEmptyView(String text, int drawableRes) { return MvpActivity.emptyView(mActivity, text, drawableRes); }
+    public void Toast(String msg) { AppToast.showToast(msg); }
+    public void showLoading() { loading = MvpActivity.loading(loading, mActivity, true); }
+    public void hideLoading() { MvpActivity.loading(loading, mActivity, false); }
+    public void refreshAdapter() { }
+    public SmartRefreshLayout getSmartRefreshLayout() { return null; }
 
     @Override
     public void onDestroyView() {

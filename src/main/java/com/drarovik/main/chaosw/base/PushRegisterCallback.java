@@ -4,13 +4,9 @@ import com.drarovik.main.chaosw.util.LogUtil;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.umeng.message.IUmengRegisterCallback;
 
-/** Keeps the push device token (preferences key "device_token") once Umeng registers the device. */
+/** Keeps the push device token once Umeng registers the device. */
 class PushRegisterCallback implements IUmengRegisterCallback {
-    final App app;
-
-    PushRegisterCallback(App app) {
-        this.app = app;
-    }
+    PushRegisterCallback(App app) { }
 
     @Override
     public void onSuccess(String deviceToken) {
@@ -19,7 +15,5 @@ class PushRegisterCallback implements IUmengRegisterCallback {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
-        LogUtil.i("友盟注册失败 " + s + " " + s1);
-    }
+    public void onFailure(String s, String s1) { LogUtil.i("友盟注册失败 " + s + " " + s1); }
 }

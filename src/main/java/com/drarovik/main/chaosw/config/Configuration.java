@@ -1,9 +1,6 @@
 package com.drarovik.main.chaosw.config;
 
-/**
- * Static settings. BASE_URL names the app's server; tests and the start command point it at the
- * in-process stub server.
- */
+/** Static settings; tests and the start command point BASE_URL at the in-process stub server. */
 public class Configuration {
     public static boolean LOGCAT = false;
     public static String UUID = "";

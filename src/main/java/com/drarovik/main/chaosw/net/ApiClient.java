@@ -15,18 +15,16 @@ public class ApiClient {
     private static String url;
 
     public static synchronized ApiService api() {
-        if (service == null || !Configuration.BASE_URL.equals(url)) {
-            url = Configuration.BASE_URL;
+        if (!Configuration.BASE_URL.equals(url)) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 String token = SharedPrefUtil.getInstance().getString("token");
                 Request.Builder b = chain.request().newBuilder();
                 if (token != null) b.header("token", token);
                 return chain.proceed(b.build());
             }).build();
-            service = new Retrofit.Builder().baseUrl(url).client(client)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build().create(ApiService.class);
+            service = new Retrofit.Builder().baseUrl(Configuration.BASE_URL).client(client).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class);
+            url = Configuration.BASE_URL;
         }
         return service;
     }

@@ -6,42 +6,29 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Unwraps the envelope: code 200 goes to onSuccees(data), anything else, or a network error, to
- * onFailure(msg); onFinish runs after either. Shows loading while the call runs and toasts
- * failures when asked. The cache flag is accepted; nothing is kept offline.
+ * Code 200 goes to onSuccees(data); any other, or a network error, to onFailure(msg), then onFinish.
+ * Shows loading while the call runs and toasts failures when asked; nothing is cached.
  */
 public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     private final BaseView view;
     private final boolean showLoading, showToast;
 
-    public BaseObserver(BaseView view) {
-        this(view, false);
-    }
-
-    public BaseObserver(BaseView view, boolean isShowLoadingDialog) {
-        this(view, isShowLoadingDialog, true);
-    }
+    public BaseObserver(BaseView view) { this(view, false); }
+    public BaseObserver(BaseView view, boolean isShowLoadingDialog) { this(view, isShowLoadingDialog, true); }
 
     public BaseObserver(BaseView view, boolean showLoading, boolean showToast) {
-        this(view, showLoading, showToast, false);
-    }
-
-    public BaseObserver(BaseView view, boolean isShowLoadingDialog, boolean isShowToast, boolean cache) {
         this.view = view;
-        this.showLoading = isShowLoadingDialog;
-        this.showToast = isShowToast;
+        this.showLoading = showLoading && view != null;
+        this.showToast = showToast && view != null;
     }
 
+    public BaseObserver(BaseView view, boolean isShowLoadingDialog, boolean isShowToast, boolean cache) { this(view, isShowLoadingDialog, isShowToast); }
     protected abstract void onSuccees(T data);
-
     protected abstract void onFailure(String msg);
-
     protected abstract void onFinish();
 
     @Override
-    public void onSubscribe(Disposable d) {
-        if (showLoading && view != null) view.showLoading();
-    }
+    public void onSubscribe(Disposable d) { if (showLoading) view.showLoading(); }
 
     @Override
     public void onNext(BaseResponse<T> response) {
@@ -56,17 +43,15 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onComplete() {
-        finish();
+    public void onComplete() { finish(); }
+
+    private void finish() {
+        if (showLoading) view.hideLoading();
+        onFinish();
     }
 
     private void fail(String msg) {
-        if (showToast && view != null) view.Toast(msg);
+        if (showToast) view.Toast(msg);
         onFailure(msg);
-    }
-
-    private void finish() {
-        if (showLoading && view != null) view.hideLoading();
-        onFinish();
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.drarovik.main.chaosw.widget.AboutDialog;
 
-/** Opens the dialler with the number and closes the dialog. */
 class CallPhoneClickListener implements View.OnClickListener {
     final AboutDialog dialog;
     final String phone;
@@ -21,9 +20,7 @@ class CallPhoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         dialog.dismiss();
     }
 }

@@ -7,12 +7,8 @@ import com.drarovik.main.chaosw.widget.AboutDialog;
 class CancelClickListener implements View.OnClickListener {
     final AboutDialog dialog;
 
-    CancelClickListener(AboutDialog dialog) {
-        this.dialog = dialog;
-    }
+    CancelClickListener(AboutDialog dialog) { this.dialog = dialog; }
 
     @Override
-    public void onClick(View v) {
-        dialog.dismiss();
-    }
+    public void onClick(View v) { dialog.dismiss(); }
 }

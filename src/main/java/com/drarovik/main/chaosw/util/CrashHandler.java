@@ -7,26 +7,19 @@ import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.util.Date;
 
-/**
- * Appends every uncaught exception to files/crash.log and hands it on to the handler that was
- * installed before.
- */
+/** Appends every uncaught exception to files/crash.log and hands it on to the handler installed before. */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final CrashHandler INSTANCE = new CrashHandler();
     private Thread.UncaughtExceptionHandler previous;
     private Context context;
 
-    public static CrashHandler getInstance() {
-        return INSTANCE;
-    }
+    public static CrashHandler getInstance() { return INSTANCE; }
 
     public void init(Context ctx) {
         context = ctx.getApplicationContext();
-        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
-        if (current != this) {
-            previous = current;
-            Thread.setDefaultUncaughtExceptionHandler(this);
-        }
+        if (Thread.getDefaultUncaughtExceptionHandler() == this) return;
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     @Override

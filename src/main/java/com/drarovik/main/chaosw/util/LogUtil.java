@@ -4,9 +4,6 @@ import android.util.Log;
 
 import com.drarovik.main.chaosw.config.Configuration;
 
-/** Logs only while Configuration.LOGCAT is on. */
 public class LogUtil {
-    public static void i(String msg) {
-        if (Configuration.LOGCAT) Log.i("chaosw", msg);
-    }
+    public static void i(String msg) { if (Configuration.LOGCAT) Log.i("chaosw", msg); }
 }

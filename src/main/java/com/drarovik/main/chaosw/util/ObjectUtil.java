@@ -5,10 +5,7 @@ import java.util.Map;
 
 public class ObjectUtil {
     public static boolean isNullOrEmpty(Object o) {
-        if (o == null) return true;
-        if (o instanceof CharSequence) return ((CharSequence) o).length() == 0;
-        if (o instanceof Collection) return ((Collection<?>) o).isEmpty();
-        if (o instanceof Map) return ((Map<?, ?>) o).isEmpty();
-        return false;
+        return o == null || o instanceof CharSequence && ((CharSequence) o).length() == 0
+                || o instanceof Collection && ((Collection<?>) o).isEmpty() || o instanceof Map && ((Map<?, ?>) o).isEmpty();
     }
 }

@@ -6,13 +6,10 @@ import android.graphics.Path;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-/** An ImageView clipped to a circle. */
 public class CircleImageView extends AppCompatImageView {
     private final Path clip = new Path();
 
-    public CircleImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public CircleImageView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     @Override
     protected void onDraw(Canvas canvas) {

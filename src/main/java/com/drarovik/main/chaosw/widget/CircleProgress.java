@@ -7,7 +7,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A ring whose blue arc shows value out of maxValue. */
 public class CircleProgress extends View {
     private float value, maxValue = 100;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

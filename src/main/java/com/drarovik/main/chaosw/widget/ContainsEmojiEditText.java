@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-/** An EditText that drops emoji (surrogate pairs and symbol-range characters) from what is typed. */
+/** An EditText that drops emoji from what is typed. */
 public class ContainsEmojiEditText extends AppCompatEditText {
     public ContainsEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

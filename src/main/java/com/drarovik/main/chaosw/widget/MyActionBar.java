@@ -3,6 +3,7 @@ package com.drarovik.main.chaosw.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.drarovik.main.chaosw.R;
 
-/** Title bar (title from app:title or setTitle): back (iv_back_left), title, and a right button (tv_back_right) hidden until given text. */
+/** Title bar (title from app:title or setTitle): back, title, and a right button hidden until given text. */
 public class MyActionBar extends LinearLayout {
     public interface OnClickListener {
         void clickListener(View v);
@@ -22,7 +23,7 @@ public class MyActionBar extends LinearLayout {
 
     public MyActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(android.view.Gravity.CENTER_VERTICAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.layout_my_action_bar, this);
         title = findViewById(R.id.tv_bar_title);
         right = findViewById(R.id.tv_back_right);
@@ -31,22 +32,17 @@ public class MyActionBar extends LinearLayout {
         a.recycle();
     }
 
-    public void setTitle(String text) {
-        title.setText(text == null ? "" : text);
-    }
+    public void setTitle(String text) { title.setText(text); }
 
     public void setTvRight(String text) {
         right.setText(text);
         right.setVisibility(VISIBLE);
     }
 
-    public String getTvRight() {
-        return right.getText().toString();
-    }
+    public String getTvRight() { return right.getText().toString(); }
 
     public void setOnClickListener(OnClickListener l) {
-        View.OnClickListener c = l::clickListener;
-        findViewById(R.id.iv_back_left).setOnClickListener(c);
-        right.setOnClickListener(c);
+        findViewById(R.id.iv_back_left).setOnClickListener(l::clickListener);
+        right.setOnClickListener(l::clickListener);
     }
 }

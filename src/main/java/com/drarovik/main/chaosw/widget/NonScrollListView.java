@@ -4,11 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-/** A ListView as tall as all its rows, for use inside a scrolling parent. */
+/** A ListView as tall as all its rows. */
 public class NonScrollListView extends ListView {
-    public NonScrollListView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public NonScrollListView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -13,17 +13,9 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final boolean vertical;
     private Drawable divider;
 
-    public RecycleViewDivider(Context context, int orientation) {
-        vertical = orientation == LinearLayoutManager.VERTICAL;
-    }
-
-    public void setDrawable(Drawable drawable) {
-        divider = drawable;
-    }
-
-    private int size() {
-        return divider == null ? 0 : Math.max(0, vertical ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth());
-    }
+    public RecycleViewDivider(Context context, int orientation) { vertical = orientation == LinearLayoutManager.VERTICAL; }
+    public void setDrawable(Drawable drawable) { divider = drawable; }
+    private int size() { return divider == null ? 0 : Math.max(0, vertical ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth()); }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-/** The scroll container of the course-play screen. */
 public class RecyclerScrollView extends ScrollView {
-    public RecyclerScrollView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public RecyclerScrollView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

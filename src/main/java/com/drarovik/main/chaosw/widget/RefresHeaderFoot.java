@@ -1,6 +1,7 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,30 +11,23 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/** The app's pull-to-refresh header and load-more footer: a line of text each. */
 public class RefresHeaderFoot {
     static class Label extends TextView implements RefreshHeader, RefreshFooter {
         Label(Context context, String text) {
             super(context);
             setText(text);
-            setGravity(android.view.Gravity.CENTER);
+            setGravity(Gravity.CENTER);
             setPadding(0, 24, 0, 24);
         }
 
-        public View getView() {
-            return this;
-        }
+        public View getView() { return this; }
     }
 
     public static class MyDefaultRefreshHeaderCreator implements DefaultRefreshHeaderCreator {
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new Label(context, "正在刷新...");
-        }
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) { return new Label(context, "正在刷新..."); }
     }
 
     public static class MyDefaultRefreshFooterCreator implements DefaultRefreshFooterCreator {
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new Label(context, "正在加载...");
-        }
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) { return new Label(context, "正在加载..."); }
     }
 }

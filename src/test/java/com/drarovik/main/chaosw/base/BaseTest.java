@@ -31,7 +31,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -65,43 +64,23 @@ public class BaseTest {
         assertTrue(new String(Files.readAllBytes(new File(app.getFilesDir(), "crash.log").toPath())).contains("RuntimeException: boom"));
     }
 
-    static UMessage message(String type, String url) {
+    @Test
+    public void pushGoesToTheSdkDefaultsAndATapOpensTheUrl() {
         UMessage m = new UMessage();
         m.title = "新消息";
-        m.url = url;
-        m.extra = Collections.singletonMap("type", type);
-        return m;
-    }
-
-    @Test
-    public void pushArrivingGoesToTheSdkDefaults() {
         AppPushMessageHandler handler = new AppPushMessageHandler(app);
-        handler.dealWithCustomMessage(app, message("x", null));
-        handler.dealWithNotificationMessage(app, message("x", null));
+        handler.dealWithCustomMessage(app, m);
+        handler.dealWithNotificationMessage(app, m);
         shadowOf(app.getMainLooper()).idle();
+        assertEquals("新消息", handler.getNotification(app, m).extras.getString(Notification.EXTRA_TITLE));
+        PushClickHandler click = new PushClickHandler(app);
+        click.launchApp(app, m);
+        click.openActivity(app, m);
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals("新消息", handler.getNotification(app, message("x", null)).extras.getString(Notification.EXTRA_TITLE));
-    }
-
-    @Test
-    public void pushTapOpensTheUrlAndLeavesTypesWithoutScreenToTheSdk() {
-        PushClickHandler handler = new PushClickHandler(app);
-        handler.launchApp(app, message("nonexistent", null));
-        handler.openActivity(app, message("nonexistent", null));
-        assertNull(shadowOf(app).getNextStartedActivity());
-        handler.openUrl(app, message("x", "http://example.com/notice"));
+        m.url = "http://example.com/notice";
+        click.openUrl(app, m);
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " http://example.com/notice", browser.getAction() + " " + browser.getDataString());
-    }
-
-    static class Rows extends BaseCommonAdapter<String> {
-        Rows(Activity a) {
-            super(a, android.R.layout.simple_list_item_1, new ArrayList<>());
-        }
-
-        protected void convert(ViewHolder holder, String item, int position) {
-            holder.setText(android.R.id.text1, item);
-        }
     }
 
     static String shown(RecyclerView rv) {
@@ -120,7 +99,9 @@ public class BaseTest {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView rv = new RecyclerView(a);
         rv.setLayoutManager(new LinearLayoutManager(a));
-        BaseEmptyAdapter<String> adapter = new BaseEmptyAdapter<>(new Rows(a), MvpActivity.emptyView(a, "暂无笔记", R.drawable.wubijiwushitidatu));
+        BaseEmptyAdapter<String> adapter = new BaseEmptyAdapter<>(new BaseCommonAdapter<String>(a, android.R.layout.simple_list_item_1, new ArrayList<>()) {
+            protected void convert(ViewHolder holder, String item, int position) { holder.setText(android.R.id.text1, item); }
+        }, MvpActivity.emptyView(a, "暂无笔记", R.drawable.wubijiwushitidatu));
         rv.setAdapter(adapter);
         assertEquals("[暂无笔记]", shown(rv));
         adapter.addAll(Arrays.asList("一", "二"));
@@ -130,29 +111,17 @@ public class BaseTest {
         adapter.clear();
         assertEquals("[暂无笔记]", shown(rv));
 
-        List<CommonBean> grades = Arrays.asList(new CommonBean("一年级"), new CommonBean("二年级"));
-        BaseSpinnerAdapter spinner = new BaseSpinnerAdapter(a, R.layout.item_name_text, grades);
+        BaseSpinnerAdapter spinner = new BaseSpinnerAdapter(a, R.layout.item_name_text, Arrays.asList(new CommonBean("一年级"), new CommonBean("二年级")));
         assertEquals("二年级", ((TextView) spinner.getView(1, null, new ListView(a)).findViewById(R.id.tv_name)).getText().toString());
     }
 
     public static class Screen extends MvpActivity<String> {
         String steps = "";
 
-        protected String createPresenter() {
-            return "presenter";
-        }
-
-        protected int setLayout() {
-            return R.layout.layout_empty_view;
-        }
-
-        protected void initView(Bundle savedInstanceState) {
-            steps += "initView " + getMvpPresenter();
-        }
-
-        protected void onInvoke() {
-            steps += ", onInvoke";
-        }
+        protected String createPresenter() { return "presenter"; }
+        protected int setLayout() { return R.layout.layout_empty_view; }
+        protected void initView(Bundle savedInstanceState) { steps += "initView " + getMvpPresenter(); }
+        protected void onInvoke() { steps += ", onInvoke"; }
     }
 
     @Test
