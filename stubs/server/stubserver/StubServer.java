@@ -100,13 +100,9 @@ public class StubServer {
         return o;
     }
 
-    /** The table `name`, created empty when absent. */
-    public JsonArray table(String name) {
-        if (!db.has(name)) db.add(name, new JsonArray());
-        return db.getAsJsonArray(name);
-    }
+    /** Created empty when absent. */
+    public JsonArray table(String name) { if (!db.has(name)) db.add(name, new JsonArray()); return db.getAsJsonArray(name); }
 
-    /** The first row of `table` whose `field` is `value`, or null. */
     public JsonObject find(String table, String field, String value) {
         for (JsonElement e : table(table)) {
             JsonElement f = e.getAsJsonObject().get(field);
@@ -115,7 +111,6 @@ public class StubServer {
         return null;
     }
 
-    /** A new session for the user; answers its token. */
     public synchronized String login(int userId) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, userId);

@@ -7,8 +7,8 @@ public class PushAgent {
     private static final PushAgent INSTANCE = new PushAgent();
 
     public static PushAgent getInstance(Context context) { return INSTANCE; }
-    public void setMessageHandler(UHandler handler) { }
-    public void setNotificationClickHandler(UHandler handler) { }
+    public void setMessageHandler(UmengMessageHandler handler) { }
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) { }
     public void register(IUmengRegisterCallback callback) { }
     public void setNotificationPlaySound(int sound) { }
     public void setResourcePackageName(String name) { }

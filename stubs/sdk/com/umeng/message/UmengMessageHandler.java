@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.umeng.message.entity.UMessage;
 
-public class UmengMessageHandler implements UHandler {
+public class UmengMessageHandler {
     public void dealWithCustomMessage(Context context, UMessage msg) { }
     public void dealWithNotificationMessage(Context context, UMessage msg) { }
 

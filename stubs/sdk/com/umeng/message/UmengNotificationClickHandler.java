@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.umeng.message.entity.UMessage;
 
-public class UmengNotificationClickHandler implements UHandler {
+public class UmengNotificationClickHandler {
     public void dealWithCustomAction(Context context, UMessage msg) { }
     public void launchApp(Context context, UMessage msg) { }
     public void openActivity(Context context, UMessage msg) { }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode LogUtils: logs its arguments through android.util.Log unless switched off.
+// Stand-in for AndroidUtilCode LogUtils: logs its arguments, tagged with the calling class, unless switched off.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
@@ -8,7 +8,6 @@ public final class LogUtils {
 
     public static Config getConfig() { return CONFIG; }
 
-    /** Tagged with the calling class; the arguments are joined with spaces. */
     public static void d(Object... contents) {
         if (!CONFIG.logSwitch) return;
         StringBuilder msg = new StringBuilder();

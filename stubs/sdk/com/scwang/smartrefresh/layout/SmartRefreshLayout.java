@@ -12,26 +12,20 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-/** Hosts one content view, with the default header above it and the default footer below it. */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private static DefaultRefreshFooterCreator sFooterCreator;
     private final Handler main = new Handler(Looper.getMainLooper());
     private View content, header, footer;
     private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
+    private OnRefreshLoadMoreListener loadMoreListener;
     private boolean refreshing, loading, enableLoadMore = true, noMoreData, atTop, atEnd;
     private float downY;
 
-    public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setOrientation(VERTICAL);
-    }
-
+    public SmartRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); setOrientation(VERTICAL); }
     public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) { sHeaderCreator = creator; }
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) { sFooterCreator = creator; }
 
@@ -66,18 +60,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     private static void show(View v, boolean shown) { if (v != null) v.setVisibility(shown ? VISIBLE : GONE); }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener l) { refreshListener = l; return this; }
-
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) { refreshListener = l; loadMoreListener = l; return this; }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) { enableLoadMore = enabled; return this; }
 
-    /** Shows the header and posts onRefresh; false while a refresh or load is running. */
-    @Override
+    /** Shows the header and posts onRefresh; false while busy. */
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
         show(header, refreshing = true);
@@ -88,8 +75,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    /** Shows the footer and posts onLoadMore; false if disabled, out of data, busy or without a listener. */
-    @Override
+    /** Shows the footer and posts onLoadMore; false if disabled, out of data, busy or without listener. */
     public boolean autoLoadMore() {
         if (refreshing || loading || !enableLoadMore || noMoreData || loadMoreListener == null) return false;
         show(footer, loading = true);
@@ -97,15 +83,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh() { show(header, refreshing = false); return this; }
-
-    @Override
     public RefreshLayout finishLoadMore() { show(footer, loading = false); return this; }
-
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() { noMoreData = true; return finishLoadMore(); }
-
-    @Override
     public RefreshLayout resetNoMoreData() { noMoreData = false; return this; }
 }

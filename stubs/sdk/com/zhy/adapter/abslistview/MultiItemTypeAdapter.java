@@ -22,7 +22,6 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
     @Override
     public int getViewTypeCount() { return Math.max(1, mDelegates.size()); }
 
-    /** The view type is the index of the first delegate that takes the item. */
     @Override
     public int getItemViewType(int position) {
         for (int i = 0; i < mDelegates.size(); i++)

@@ -14,7 +14,6 @@ public class ViewHolder {
 
     private ViewHolder(View itemView) { mConvertView = itemView; itemView.setTag(this); }
 
-    /** Reuses the holder of convertView, or inflates layoutId for a new row. */
     public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
         return convertView != null ? (ViewHolder) convertView.getTag() : new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }

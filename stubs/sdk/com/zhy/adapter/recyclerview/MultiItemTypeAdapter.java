@@ -19,7 +19,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public MultiItemTypeAdapter(Context context, List<T> datas) { mContext = context; mDatas = datas; }
     public MultiItemTypeAdapter addItemViewDelegate(ItemViewDelegate<T> delegate) { mDelegates.add(delegate); return this; }
 
-    /** The view type is the index of the first delegate that takes the item. */
     @Override
     public int getItemViewType(int position) {
         for (int i = 0; i < mDelegates.size(); i++)

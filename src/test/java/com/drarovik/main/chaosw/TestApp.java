@@ -29,7 +29,7 @@ public class TestApp extends ExternalResource {
         RxAndroidPlugins.reset();
     }
 
-    /** Logs the seeded user in on the server and stores its token and the user as the app does. */
+    /** Logs the seeded user in and stores its token and the user as the app does. */
     public void login(String phone) {
         JsonObject user = server.find("users", "phone", phone);
         SharedPrefUtil.getInstance().putString("token", server.login(user.get("id").getAsInt()));

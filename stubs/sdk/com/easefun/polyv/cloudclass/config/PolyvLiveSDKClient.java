@@ -9,8 +9,6 @@ import com.easefun.polyv.cloudclass.model.PolyvLiveStatusVO;
 import com.easefun.polyv.foundationsdk.net.PolyvResponseBean;
 import com.easefun.polyv.foundationsdk.net.PolyvrResponseCallback;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,13 +39,12 @@ public class PolyvLiveSDKClient {
     private <T> void call(String path, Class<T> type, PolyvrResponseCallback<T> callback) {
         Observable.fromCallable(() -> {
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(Configuration.BASE_URL + path).build()).execute()) {
-                JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
-                o.add("message", o.get("msg"));
-                return o;
+                return r.body().string();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
-            if (o.get("code").getAsInt() == 200) callback.onSuccess(new Gson().fromJson(o, type));
-            else callback.onFailure(new Gson().fromJson(o, PolyvResponseBean.class));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(body -> {
+            PolyvResponseBean answer = new Gson().fromJson(body, PolyvResponseBean.class);
+            if (answer.getCode() == 200) callback.onSuccess(new Gson().fromJson(body, type));
+            else callback.onFailure(answer);
         }, callback::onError);
     }
 }

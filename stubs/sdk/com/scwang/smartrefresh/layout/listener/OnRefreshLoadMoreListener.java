@@ -1,5 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x OnRefreshLoadMoreListener.
 package com.scwang.smartrefresh.layout.listener;
 
-public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener {
+    void onLoadMore(RefreshLayout refreshLayout);
 }

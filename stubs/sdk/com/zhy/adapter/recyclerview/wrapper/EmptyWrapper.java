@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zhy.adapter.recyclerview.base.ViewHolder;
-import com.zhy.adapter.recyclerview.utils.WrapperUtils;
 
 @SuppressWarnings("unchecked")
 public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -29,19 +28,6 @@ public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() { return isEmpty() ? 1 : mInnerAdapter.getItemCount(); }
-
-    /** In a grid the empty row takes the whole width. */
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        WrapperUtils.onAttachedToRecyclerView(mInnerAdapter, recyclerView, (grid, old, position) ->
-                isEmpty() ? grid.getSpanCount() : old != null ? old.getSpanSize(position) : 1);
-    }
-
-    @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        mInnerAdapter.onViewAttachedToWindow(holder);
-        if (isEmpty()) WrapperUtils.setFullSpan(holder);
-    }
 
     public void setEmptyView(View emptyView) { mEmptyView = emptyView; }
 }

@@ -7,7 +7,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** A RecyclerView adapter with one row layout; subclasses fill a row in convert. */
 public abstract class BaseCommonAdapter<T> extends MultiItemTypeAdapter<T> {
     protected List<T> mDatas; // the superclass's list, visible to BaseEmptyAdapter
 

@@ -60,7 +60,6 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
         return v;
     }
 
-    /** Shows (a new one if needed) or hides the loading dialog; answers the dialog. */
     static ProgressDialog loading(ProgressDialog dialog, Context context, boolean show) {
         if (show) {
             if (dialog == null) dialog = new ProgressDialog(context);

@@ -32,10 +32,7 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected abstract void lazyLoad();
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mActivity = (Activity) context;
-    }
+    public void onAttach(Context context) { super.onAttach(context); mActivity = (Activity) context; }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -49,10 +46,7 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        tryLazyLoad();
-    }
+    public void setUserVisibleHint(boolean isVisibleToUser) { super.setUserVisibleHint(isVisibleToUser); tryLazyLoad(); }
 
     private void tryLazyLoad() {
         if (created && !loaded && getUserVisibleHint()) {
@@ -63,12 +57,7 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
 
     public P getMvpPresenter() { return mvpPresenter; }
     protected void startActivity(Context context, Class<?> cls) { startActivity(new Intent(context, cls)); }
-
-    public void logout() {
-        SharedPrefUtil.getInstance().remove("token");
-        SharedPrefUtil.getInstance().remove("user");
-    }
-
+    public void logout() { SharedPrefUtil.getInstance().remove("token"); SharedPrefUtil.getInstance().remove("user"); }
     protected View setEmptyView(String text, int drawableRes) { return MvpActivity.emptyView(mActivity, text, drawableRes); }
     public void Toast(String msg) { AppToast.showToast(msg); }
     public void showLoading() { loading = MvpActivity.loading(loading, mActivity, true); }

@@ -4,7 +4,6 @@ import com.drarovik.main.chaosw.util.LogUtil;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.umeng.message.IUmengRegisterCallback;
 
-/** Keeps the push device token once Umeng registers the device. */
 class PushRegisterCallback implements IUmengRegisterCallback {
     PushRegisterCallback(App app) { }
 

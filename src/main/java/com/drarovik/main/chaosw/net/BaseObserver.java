@@ -37,21 +37,10 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onError(Throwable e) {
-        fail(e.getMessage());
-        finish();
-    }
+    public void onError(Throwable e) { fail(e.getMessage()); finish(); }
 
     @Override
     public void onComplete() { finish(); }
-
-    private void finish() {
-        if (showLoading) view.hideLoading();
-        onFinish();
-    }
-
-    private void fail(String msg) {
-        if (showToast) view.Toast(msg);
-        onFailure(msg);
-    }
+    private void finish() { if (showLoading) view.hideLoading(); onFinish(); }
+    private void fail(String msg) { if (showToast) view.Toast(msg); onFailure(msg); }
 }

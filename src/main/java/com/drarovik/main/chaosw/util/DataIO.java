@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.util;
 
 import java.util.List;
 
-/** List operations of an adapter's data; each one updates what is shown. */
 public interface DataIO<T> {
     void add(T data);
     void addAll(List<T> datas);

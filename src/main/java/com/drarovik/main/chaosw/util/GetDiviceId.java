@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.util;
 
 import java.util.UUID;
 
-/** A device id made once and kept in the preferences. */
 public class GetDiviceId {
     public static String getUUid() {
         String id = SharedPrefUtil.getInstance().getString("UUID");

@@ -14,8 +14,6 @@ public class SharedPrefUtil {
     public static SharedPrefUtil getInstance() { return INSTANCE; }
     private SharedPreferences sp() { return App.context.getSharedPreferences("app", Context.MODE_PRIVATE); }
     public void save(String key, Object value) { putString(key, gson.toJson(value)); }
-
-    /** Null when the key is absent. */
     public <T> T read(String key, Class<T> cls) { return gson.fromJson(getString(key), cls); }
     public void remove(String key) { sp().edit().remove(key).apply(); }
     public boolean getBool(String key, boolean def) { return sp().getBoolean(key, def); }

@@ -17,12 +17,7 @@ public class StarBar extends View {
 
     public StarBar(Context context, AttributeSet attrs) { super(context, attrs); }
     public float getstarMark() { return starMark; }
-
-    public void setStarMark(float mark) {
-        starMark = Math.max(0, Math.min(5, mark));
-        invalidate();
-    }
-
+    public void setStarMark(float mark) { starMark = Math.max(0, Math.min(5, mark)); invalidate(); }
     public void setIsClickable(boolean clickable) { this.clickable = clickable; }
 
     @Override

@@ -5,7 +5,6 @@ import android.support.v7.widget.AppCompatEditText;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-/** An EditText that drops emoji from what is typed. */
 public class ContainsEmojiEditText extends AppCompatEditText {
     public ContainsEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

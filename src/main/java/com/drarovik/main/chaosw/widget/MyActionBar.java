@@ -33,12 +33,7 @@ public class MyActionBar extends LinearLayout {
     }
 
     public void setTitle(String text) { title.setText(text); }
-
-    public void setTvRight(String text) {
-        right.setText(text);
-        right.setVisibility(VISIBLE);
-    }
-
+    public void setTvRight(String text) { right.setText(text); right.setVisibility(VISIBLE); }
     public String getTvRight() { return right.getText().toString(); }
 
     public void setOnClickListener(OnClickListener l) {

@@ -8,7 +8,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-/** Draws the drawable after each row (VERTICAL) or column (HORIZONTAL), as thick as its intrinsic size. */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final boolean vertical;
     private Drawable divider;

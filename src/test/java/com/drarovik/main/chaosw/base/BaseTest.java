@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,12 +85,12 @@ public class BaseTest {
     }
 
     static String shown(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
         rv.layout(0, 0, 480, 800);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(android.R.id.text1);
-            texts.add((t != null ? t : (TextView) rv.getChildAt(i).findViewById(R.id.tv_empty)).getText().toString());
+            View row = rv.getChildAt(i);
+            texts.add(((TextView) (row instanceof TextView ? row : row.findViewById(R.id.tv_empty))).getText().toString());
         }
         return texts.toString();
     }
