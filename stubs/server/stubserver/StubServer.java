@@ -1,28 +1,14 @@
 package stubserver;
 
 import com.drarovik.main.chaosw.config.Configuration;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.UUID;
+import java.io.*;
+import java.net.*;
+import java.util.*;
 
-/**
- * Stub server, not the product's backend: data.json in memory, every answer an envelope {"code","msg","data"}
- * computed from it and the request. Header "token" names the session; a guarded route without one answers 401.
- */
+/** Stub server, not the product's backend: answers {"code","msg","data"} from data.json in memory and the request. */
 public class StubServer {
     public interface Handler {
         Object handle(StubServer s, Map<String, String> params, JsonObject user) throws Exception;
@@ -106,7 +92,7 @@ public class StubServer {
     public JsonObject find(String table, String field, String value) {
         for (JsonElement e : table(table)) {
             JsonElement f = e.getAsJsonObject().get(field);
-            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) return e.getAsJsonObject();
+            if (f instanceof JsonPrimitive && f.getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
     }

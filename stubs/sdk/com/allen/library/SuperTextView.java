@@ -3,8 +3,7 @@ package com.allen.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 public class SuperTextView extends RelativeLayout {
     private final TextView left = add(ALIGN_PARENT_LEFT), right = add(ALIGN_PARENT_RIGHT);

@@ -2,14 +2,12 @@
 package com.zhy.adapter.abslistview;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.BaseAdapter;
 
 import com.zhy.adapter.abslistview.base.ItemViewDelegate;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MultiItemTypeAdapter<T> extends BaseAdapter {
     protected Context mContext;

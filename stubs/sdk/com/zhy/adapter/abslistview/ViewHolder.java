@@ -3,9 +3,7 @@ package com.zhy.adapter.abslistview;
 
 import android.content.Context;
 import android.util.SparseArray;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 public class ViewHolder {

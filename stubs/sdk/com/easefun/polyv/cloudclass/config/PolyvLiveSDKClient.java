@@ -1,21 +1,17 @@
-// Stand-in for the Polyv live SDK client (plain): its room entry check and channel status are answered over HTTP by
-// the stub server at Configuration.BASE_URL; the callbacks run on the main thread.
+// Stand-in for the Polyv live SDK client (plain): the stub server answers its entry check and channel status over HTTP.
 package com.easefun.polyv.cloudclass.config;
 
 import android.content.Context;
 
 import com.drarovik.main.chaosw.config.Configuration;
 import com.easefun.polyv.cloudclass.model.PolyvLiveStatusVO;
-import com.easefun.polyv.foundationsdk.net.PolyvResponseBean;
-import com.easefun.polyv.foundationsdk.net.PolyvrResponseCallback;
+import com.easefun.polyv.foundationsdk.net.*;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import okhttp3.*;
 
 public class PolyvLiveSDKClient {
     private static final PolyvLiveSDKClient INSTANCE = new PolyvLiveSDKClient();

@@ -4,9 +4,7 @@ package com.zhy.adapter.recyclerview.base;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,9 +1,7 @@
 // Stand-in for zhy base-rvadapter WrapperUtils: lets a wrapper decide the span of its rows.
 package com.zhy.adapter.recyclerview.utils;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.support.v7.widget.*;
 import android.view.ViewGroup;
 
 public class WrapperUtils {

@@ -2,8 +2,7 @@
 package com.zhy.adapter.recyclerview.wrapper;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

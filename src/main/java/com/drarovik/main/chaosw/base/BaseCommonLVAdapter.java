@@ -2,8 +2,7 @@ package com.drarovik.main.chaosw.base;
 
 import android.content.Context;
 
-import com.zhy.adapter.abslistview.MultiItemTypeAdapter;
-import com.zhy.adapter.abslistview.ViewHolder;
+import com.zhy.adapter.abslistview.*;
 
 import java.util.List;
 

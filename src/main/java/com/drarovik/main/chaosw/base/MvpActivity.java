@@ -1,25 +1,18 @@
 package com.drarovik.main.chaosw.base;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.util.AppToast;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.drarovik.main.chaosw.widget.MyActionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
 /** Base of every screen; without a stored token one whose isCheckLogin() is true opens the login screen instead. */
 public abstract class MvpActivity<P> extends AppCompatActivity implements BaseView, MyActionBar.OnClickListener {
@@ -73,11 +66,8 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
     public void clickListener(View view) { if (view.getId() == R.id.iv_back_left) finish(); }
     public Context getContext() { return this; }
     public Activity getActivity() { return this; }
-    public void Toast(String msg) { AppToast.showToast(msg); }
     public void showLoading() { loading = loading(loading, this, true); }
     public void hideLoading() { loading(loading, this, false); }
-    public void refreshAdapter() { }
-    public SmartRefreshLayout getSmartRefreshLayout() { return null; }
 
     @Override
     protected void onDestroy() {

@@ -1,22 +1,15 @@
 package com.drarovik.main.chaosw.base;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import com.drarovik.main.chaosw.util.AppToast;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
 /** Base of every tab; lazyLoad runs once, when the view is created and visible. */
 public abstract class MvpFragment<P> extends Fragment implements BaseView {
@@ -59,11 +52,8 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected void startActivity(Context context, Class<?> cls) { startActivity(new Intent(context, cls)); }
     public void logout() { SharedPrefUtil.getInstance().remove("token"); SharedPrefUtil.getInstance().remove("user"); }
     protected View setEmptyView(String text, int drawableRes) { return MvpActivity.emptyView(mActivity, text, drawableRes); }
-    public void Toast(String msg) { AppToast.showToast(msg); }
     public void showLoading() { loading = MvpActivity.loading(loading, mActivity, true); }
     public void hideLoading() { MvpActivity.loading(loading, mActivity, false); }
-    public void refreshAdapter() { }
-    public SmartRefreshLayout getSmartRefreshLayout() { return null; }
 
     @Override
     public void onDestroyView() {

@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.base;
 
-import com.drarovik.main.chaosw.util.LogUtil;
-import com.drarovik.main.chaosw.util.SharedPrefUtil;
+import com.drarovik.main.chaosw.util.*;
 import com.umeng.message.IUmengRegisterCallback;
 
 class PushRegisterCallback implements IUmengRegisterCallback {

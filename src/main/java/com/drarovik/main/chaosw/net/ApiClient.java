@@ -3,8 +3,7 @@ package com.drarovik.main.chaosw.net;
 import com.drarovik.main.chaosw.config.Configuration;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import okhttp3.*;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;

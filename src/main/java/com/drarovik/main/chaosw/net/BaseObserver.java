@@ -5,10 +5,7 @@ import com.drarovik.main.chaosw.base.BaseView;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/**
- * Code 200 goes to onSuccees(data); any other, or a network error, to onFailure(msg), then onFinish.
- * Shows loading while the call runs and toasts failures when asked; nothing is cached.
- */
+/** Code 200 goes to onSuccees(data), any other or a network error to onFailure(msg) (toasted if asked), then onFinish. */
 public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     private final BaseView view;
     private final boolean showLoading, showToast;

@@ -2,9 +2,7 @@ package com.drarovik.main.chaosw.util;
 
 import android.content.Context;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.PrintWriter;
+import java.io.*;
 import java.util.Date;
 
 /** Appends every uncaught exception to files/crash.log and hands it on to the handler installed before. */

@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.util;
 
-import java.util.Collection;
-import java.util.Map;
+import java.util.*;
 
 public class ObjectUtil {
     public static boolean isNullOrEmpty(Object o) {

@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 import com.drarovik.main.chaosw.base.App;
 import com.google.gson.Gson;

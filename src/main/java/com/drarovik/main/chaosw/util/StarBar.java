@@ -1,12 +1,9 @@
 package com.drarovik.main.chaosw.util;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
+import android.graphics.*;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
 /** Five stars filled from the left up to the mark (0-5); a tap sets the mark when clickable. */
 public class StarBar extends View {

@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
+import android.graphics.*;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 

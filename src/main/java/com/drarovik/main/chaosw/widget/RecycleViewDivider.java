@@ -1,11 +1,9 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Rect;
+import android.graphics.*;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {

@@ -1,15 +1,10 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.*;
 
 public class RefresHeaderFoot {
     static class Label extends TextView implements RefreshHeader, RefreshFooter {

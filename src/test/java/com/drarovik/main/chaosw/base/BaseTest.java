@@ -1,37 +1,28 @@
 package com.drarovik.main.chaosw.base;
 
-import android.app.Activity;
-import android.app.Notification;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.config.Configuration;
 import com.drarovik.main.chaosw.mvp.model.CommonBean;
 import com.drarovik.main.chaosw.topic.TopicClient;
-import com.drarovik.main.chaosw.util.CrashHandler;
-import com.drarovik.main.chaosw.util.SharedPrefUtil;
+import com.drarovik.main.chaosw.util.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.umeng.message.entity.UMessage;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;

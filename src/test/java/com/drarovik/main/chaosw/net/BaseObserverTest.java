@@ -6,8 +6,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import io.reactivex.Observable;
 

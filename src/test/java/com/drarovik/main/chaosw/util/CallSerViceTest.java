@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.util;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -9,8 +8,7 @@ import com.drarovik.main.chaosw.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
