@@ -31,11 +31,12 @@ public class StartApp {
         Context app = App.context;
         System.out.println("Stub server " + Configuration.BASE_URL + ", " + app.getClass().getName() + " started");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = launch.getComponent().getClassName();
         Class<? extends Activity> screen;
         try {
-            screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("First screen " + launch.getComponent().getClassName() + " is not in the build yet");
+            System.out.println("First screen " + name + " is not in the build yet");
             return;
         }
         View root = Robolectric.buildActivity(screen, launch).setup().get().getWindow().getDecorView();
