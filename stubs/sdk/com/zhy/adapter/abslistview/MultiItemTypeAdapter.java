@@ -2,14 +2,12 @@
 package com.zhy.adapter.abslistview;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.BaseAdapter;
 
 import com.zhy.adapter.abslistview.base.ItemViewDelegate;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MultiItemTypeAdapter<T> extends BaseAdapter {
     protected Context mContext;
@@ -17,13 +15,11 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
     private final List<ItemViewDelegate<T>> mDelegates = new ArrayList<>();
 
     public MultiItemTypeAdapter(Context context, List<T> datas) { mContext = context; mDatas = datas; }
-
     public MultiItemTypeAdapter addItemViewDelegate(ItemViewDelegate<T> delegate) { mDelegates.add(delegate); return this; }
 
     @Override
     public int getViewTypeCount() { return Math.max(1, mDelegates.size()); }
 
-    /** The view type is the index of the first delegate that takes the item. */
     @Override
     public int getItemViewType(int position) {
         for (int i = 0; i < mDelegates.size(); i++)
@@ -33,8 +29,7 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int layoutId = mDelegates.get(getItemViewType(position)).getItemViewLayoutId();
-        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, layoutId, position);
+        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, mDelegates.get(getItemViewType(position)).getItemViewLayoutId(), position);
         convert(holder, getItem(position), position);
         return holder.getConvertView();
     }

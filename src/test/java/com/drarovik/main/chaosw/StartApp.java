@@ -1,27 +1,21 @@
 package com.drarovik.main.chaosw;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.content.*;
+import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import com.drarovik.main.chaosw.base.App;
 import com.drarovik.main.chaosw.config.Configuration;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,11 +31,12 @@ public class StartApp {
         Context app = App.context;
         System.out.println("Stub server " + Configuration.BASE_URL + ", " + app.getClass().getName() + " started");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = launch.getComponent().getClassName();
         Class<? extends Activity> screen;
         try {
-            screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("First screen " + launch.getComponent().getClassName() + " is not in the build yet");
+            System.out.println("First screen " + name + " is not in the build yet");
             return;
         }
         View root = Robolectric.buildActivity(screen, launch).setup().get().getWindow().getDecorView();

@@ -2,12 +2,10 @@ package com.drarovik.main.chaosw.base;
 
 import android.content.Context;
 
-import com.zhy.adapter.abslistview.MultiItemTypeAdapter;
-import com.zhy.adapter.abslistview.ViewHolder;
+import com.zhy.adapter.abslistview.*;
 
 import java.util.List;
 
-/** A ListView/Spinner adapter with one row layout; subclasses fill a row in convert. */
 public abstract class BaseCommonLVAdapter<T> extends MultiItemTypeAdapter<T> {
     protected int mLayoutId;
 
