@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.*;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
@@ -26,4 +27,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public View getConvertView() { return itemView; }
     public ViewHolder setText(int viewId, String text) { ((TextView) getView(viewId)).setText(text); return this; }
+    public ViewHolder setVisible(int viewId, boolean visible) { getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE); return this; }
+    public ViewHolder setChecked(int viewId, boolean checked) { ((Checkable) getView(viewId)).setChecked(checked); return this; }
 }
