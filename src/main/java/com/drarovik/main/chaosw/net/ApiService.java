@@ -1,0 +1,133 @@
+package com.drarovik.main.chaosw.net;
+
+import com.drarovik.main.chaosw.mvp.model.LoginBean;
+import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
+import com.drarovik.main.chaosw.mvp.model.NotesBean;
+import com.drarovik.main.chaosw.mvp.model.OnLineBean;
+import com.drarovik.main.chaosw.mvp.model.PageBean;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+
+import retrofit2.http.Body;
+
+import java.util.Map;
+
+/**
+ * The server's calls, one method each, returning Observable<BaseResponse<...>>. Each feature adds
+ * its calls under its own section below.
+ */
+public interface ApiService {
+    // account
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<BaseResponse<Object>> sendCode(@Field("phone") String phone, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("user/register")
+    Observable<BaseResponse<LoginBean>> regist(@Field("phone") String phone, @Field("password") String password, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("user/forget")
+    Observable<BaseResponse<Object>> forget(@Field("phone") String phone, @Field("password") String password, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<BaseResponse<LoginBean>> login(@Field("phone") String phone, @Field("password") String password);
+
+    // notes
+    @GET("notes/list")
+    Observable<BaseResponse<PageBean<List<NotesBean>>>> notes(@Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("notes/delete")
+    Observable<BaseResponse<Object>> deleteNotes(@Field("ids") String ids);
+
+    @GET("lesson/play_url")
+    Observable<BaseResponse<GetPlayUrl>> playUrl(@Query("lesson_id") long lessonId);
+
+    // courses
+
+    // downloads
+
+    // orders
+    @retrofit2.http.GET("products")
+    io.reactivex.Observable<BaseResponse<java.util.List<com.drarovik.main.chaosw.mvp.model.Product>>> products();
+
+    @retrofit2.http.GET("product")
+    io.reactivex.Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.Product>> product(@retrofit2.http.Query("id") long id);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("order/place")
+    io.reactivex.Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.Order>> placeOrder(@retrofit2.http.Field("product_id") long productId);
+
+    @retrofit2.http.GET("orders")
+    io.reactivex.Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.PageBean<java.util.List<com.drarovik.main.chaosw.mvp.model.Order>>>> myOrders(@retrofit2.http.Query("state") String state, @retrofit2.http.Query("page") int page);
+
+    @retrofit2.http.GET("order")
+    io.reactivex.Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.OrderDetail>> orderDetail(@retrofit2.http.Query("id") long id);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("order/cancel")
+    io.reactivex.Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.Order>> cancelOrder(@retrofit2.http.Field("id") long id);
+
+    // live
+    @GET("live/courses")
+    Observable<BaseResponse<List<OnLineBean>>> liveCourses();
+
+    // papers
+    @GET("papers")
+    Observable<BaseResponse<PageBean<List<PaperBean>>>> papers(@Query("page") int page);
+
+    @GET("papers/detail")
+    Observable<BaseResponse<PaperBean>> paperDetail(@Query("id") int id);
+
+    /** Body: paper_id, name, answers {question id: choice}; answers the graded paper. */
+    @POST("papers/submit")
+    Observable<BaseResponse<PaperBean>> submit(@Body Map<String, Object> body);
+
+    /** Answers whether the question is now collected. */
+    @FormUrlEncoded
+    @POST("papers/collect")
+    Observable<BaseResponse<Boolean>> collect(@Field("id") int id, @Field("collect") int collect);
+
+    @FormUrlEncoded
+    @POST("papers/wrong/remove")
+    Observable<BaseResponse<Object>> removeWrong(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("papers/correction")
+    Observable<BaseResponse<Object>> correct(@Field("id") int id, @Field("content") String content);
+
+    // records
+    /** type 5: the user's collected questions; any other: the wrong ones. */
+    @GET("records/questions")
+    Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
+
+    /** The user's graded papers, newest first; kind 0 all, 1 full and 2 phase assessments. */
+    @GET("records")
+    Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
+
+    @GET("records/exams")
+    Observable<BaseResponse<List<EvaluationSectionBean>>> exams();
+
+    @GET("records/subjects")
+    Observable<BaseResponse<List<EvaluationSectionBean>>> subjects(@Query("exam_id") int examId);
+
+    @GET("records/sections")
+    Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
+
+    // profile
+
+    // main
+}

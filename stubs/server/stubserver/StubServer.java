@@ -1,0 +1,185 @@
+package stubserver;
+
+import com.drarovik.main.chaosw.config.Configuration;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stub server, not the product's backend: a small working replacement on the JDK's HTTP server.
+ * State is data.json in memory (tables as arrays); every answer is the envelope {"code","msg","data"}
+ * computed from that state and the request. A session maps a token (header "token") to a user id;
+ * a guarded route without one answers 401 "请先登录".
+ */
+public class StubServer {
+    /** Answers a call with an envelope (ok/fail/page); params are query plus form or JSON body. */
+    public interface Handler {
+        Object handle(StubServer s, Map<String, String> params, JsonObject user) throws Exception;
+    }
+
+    public final JsonObject db;
+    public String url;
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> guarded = new HashSet<>();
+    private final Map<String, Integer> sessions = new HashMap<>();
+
+    private StubServer() throws Exception {
+        db = JsonParser.parseReader(new InputStreamReader(StubServer.class.getResourceAsStream("/data.json"), "UTF-8")).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        // Each feature's routes: <Feature>Routes.register(this); under its line.
+        // account
+        AccountRoutes.register(this);
+        // notes
+        NotesRoutes.register(this);
+        // courses
+        // downloads
+        // orders
+        OrderRoutes.register(this);
+        // live
+        LiveRoutes.register(this);
+        // papers
+        PaperRoutes.register(this);
+        // records
+        RecordRoutes.register(this);
+        // profile
+        // main
+    }
+
+    /** Starts on a free loopback port and points Configuration.BASE_URL at it. */
+    public static StubServer start() {
+        try {
+            StubServer s = new StubServer();
+            s.http.start();
+            Configuration.BASE_URL = s.url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.http.getAddress().getPort() + "/";
+            return s;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** An open route: user is null without a session. */
+    public void route(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    /** A route for logged-in users only. */
+    public void guard(String path, Handler h) {
+        routes.put(path, h);
+        guarded.add(path);
+    }
+
+    public static JsonObject envelope(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    public static JsonObject ok(Object data) {
+        JsonObject o = envelope(200, "success");
+        o.add("data", new Gson().toJsonTree(data));
+        return o;
+    }
+
+    public static JsonObject fail(String msg) {
+        return envelope(400, msg);
+    }
+
+    /** Page `page` (1-based) of `size` rows: {"list":[...],"page_total":N}. */
+    public static JsonObject page(JsonArray list, int page, int size) {
+        JsonArray cut = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) cut.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.add("list", cut);
+        o.addProperty("page_total", (list.size() + size - 1) / size);
+        return o;
+    }
+
+    /** The table `name`, created empty when absent. */
+    public JsonArray table(String name) {
+        if (!db.has(name)) db.add(name, new JsonArray());
+        return db.getAsJsonArray(name);
+    }
+
+    /** The first row of `table` whose `field` is `value`, or null. */
+    public JsonObject find(String table, String field, String value) {
+        for (JsonElement e : table(table)) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A new session for the user; answers its token. */
+    public synchronized String login(int userId) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, userId);
+        return token;
+    }
+
+    /** The user of the request's session (header "token"), or null. */
+    public synchronized JsonObject userOf(HttpExchange ex) {
+        Integer id = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
+        return id == null ? null : find("users", "id", String.valueOf(id));
+    }
+
+    private synchronized void serve(HttpExchange ex) {
+        Object answer;
+        try {
+            String path = ex.getRequestURI().getPath().substring(1);
+            JsonObject user = userOf(ex);
+            if (!routes.containsKey(path)) answer = envelope(404, "no route " + path);
+            else if (user == null && guarded.contains(path)) answer = envelope(401, "请先登录");
+            else answer = routes.get(path).handle(this, params(ex), user);
+        } catch (Exception e) {
+            answer = envelope(500, String.valueOf(e.getMessage()));
+        }
+        try (OutputStream out = ex.getResponseBody()) {
+            byte[] body = new Gson().toJson(answer).getBytes("UTF-8");
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            out.write(body);
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static Map<String, String> params(HttpExchange ex) throws Exception {
+        Map<String, String> p = new HashMap<>();
+        form(ex.getRequestURI().getRawQuery(), p);
+        Scanner sc = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A");
+        String body = sc.hasNext() ? sc.next().trim() : "";
+        if (!body.startsWith("{")) form(body, p);
+        else for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
+            p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        return p;
+    }
+
+    private static void form(String s, Map<String, String> p) throws Exception {
+        for (String kv : s == null || s.isEmpty() ? new String[0] : s.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+    }
+}
