@@ -50,6 +50,7 @@ public class StubServer {
         // notes
         NotesRoutes.register(this);
         // courses
+        CourseRoutes.register(this);
         // downloads
         // orders
         OrderRoutes.register(this);
@@ -60,6 +61,7 @@ public class StubServer {
         // records
         RecordRoutes.register(this);
         // profile
+        ProfileRoutes.register(this);
         // main
     }
 
@@ -88,6 +90,11 @@ public class StubServer {
     public void guard(String path, Handler h) {
         routes.put(path, h);
         guarded.add(path);
+    }
+
+    /** Raw answers (files) for every path under `prefix`, outside the envelope. */
+    public void raw(String prefix, com.sun.net.httpserver.HttpHandler h) {
+        http.createContext("/" + prefix, h);
     }
 
     public static JsonObject envelope(int code, String msg) {

@@ -1,10 +1,24 @@
 package com.drarovik.main.chaosw.net;
 
-import com.drarovik.main.chaosw.mvp.model.LoginBean;
+import com.drarovik.main.chaosw.mvp.model.CourseBean;
+import com.drarovik.main.chaosw.mvp.model.CourseEntry;
+import com.drarovik.main.chaosw.mvp.model.Evaluation;
+import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
+import com.drarovik.main.chaosw.mvp.model.GetClassCourse;
 import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
+import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.mvp.model.LoginBean;
 import com.drarovik.main.chaosw.mvp.model.NotesBean;
 import com.drarovik.main.chaosw.mvp.model.OnLineBean;
 import com.drarovik.main.chaosw.mvp.model.PageBean;
+import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.mvp.model.AgreementBean;
+import com.drarovik.main.chaosw.mvp.model.CouponBean;
+import com.drarovik.main.chaosw.mvp.model.FeedBackBean;
+import com.drarovik.main.chaosw.mvp.model.MessageBean;
+import com.drarovik.main.chaosw.mvp.model.MyQuestionBean;
+import com.drarovik.main.chaosw.mvp.model.UserInfo;
 
 import java.util.List;
 
@@ -15,9 +29,6 @@ import retrofit2.http.POST;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
 
 import retrofit2.http.Body;
 
@@ -57,6 +68,38 @@ public interface ApiService {
     Observable<BaseResponse<GetPlayUrl>> playUrl(@Query("lesson_id") long lessonId);
 
     // courses
+    @GET("course/my")
+    Observable<BaseResponse<List<CourseBean>>> myCourses();
+
+    @GET("course/package")
+    Observable<BaseResponse<List<CourseBean>>> packageCourses(@Query("package_id") String packageId);
+
+    @GET("course/lessons")
+    Observable<BaseResponse<List<LessonsBean>>> courseLessons(@Query("class_id") long classId);
+
+    @GET("course/play_url")
+    Observable<BaseResponse<GetPlayUrl>> coursePlayUrl(@Query("id") long lessonId);
+
+    @GET("course/notes")
+    Observable<BaseResponse<List<CourseEntry>>> courseNotes(@Query("class_id") long classId);
+
+    @GET("course/questions")
+    Observable<BaseResponse<List<CourseEntry>>> courseQuestions(@Query("class_id") long classId);
+
+    @GET("course/classes")
+    Observable<BaseResponse<List<GetClassCourse>>> classCourses();
+
+    @FormUrlEncoded
+    @POST("course/question/submit")
+    Observable<BaseResponse<Object>> askQuestion(@Field("class_id") long classId, @Field("lesson_id") long lessonId, @Field("content") String content);
+
+    @GET("course/evaluation")
+    Observable<BaseResponse<Evaluation>> evaluation(@Query("lesson_id") String lessonId);
+
+    @FormUrlEncoded
+    @POST("course/evaluation/submit")
+    Observable<BaseResponse<Object>> evaluate(@Field("lesson_id") String lessonId, @Field("class_id") String classId,
+                                              @Field("star1") float star1, @Field("star2") float star2, @Field("content") String content);
 
     // downloads
 
@@ -128,6 +171,46 @@ public interface ApiService {
     Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
 
     // profile
+    @GET("profile/user")
+    Observable<BaseResponse<UserInfo>> userInfo();
+
+    @FormUrlEncoded
+    @POST("profile/user/update")
+    Observable<BaseResponse<UserInfo>> updateUser(@Field("key") String key, @Field("value") String value);
+
+    @FormUrlEncoded
+    @POST("profile/avatar")
+    Observable<BaseResponse<UserInfo>> uploadAvatar(@Field("avatar") String avatar);
+
+    @GET("profile/messages")
+    Observable<BaseResponse<List<MessageBean>>> messages();
+
+    @FormUrlEncoded
+    @POST("profile/messages/delete")
+    Observable<BaseResponse<Object>> deleteMessages(@Field("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("profile/messages/read")
+    Observable<BaseResponse<Object>> readMessage(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("profile/feedback/send")
+    Observable<BaseResponse<Object>> sendFeedback(@Field("content") String content);
+
+    @GET("profile/feedbacks")
+    Observable<BaseResponse<List<FeedBackBean>>> feedbacks();
+
+    @GET("profile/text")
+    Observable<BaseResponse<String>> pageText(@Query("type") String type);
+
+    @GET("profile/coupons")
+    Observable<BaseResponse<List<CouponBean>>> coupons();
+
+    @GET("profile/agreements")
+    Observable<BaseResponse<List<AgreementBean>>> agreements();
+
+    @GET("profile/questions")
+    Observable<BaseResponse<List<MyQuestionBean>>> myQuestions();
 
     // main
 }
