@@ -63,6 +63,7 @@ public class StubServer {
         // profile
         ProfileRoutes.register(this);
         // main
+        MainRoutes.register(this);
     }
 
     /** Starts on a free loopback port and points Configuration.BASE_URL at it. */
@@ -147,6 +148,10 @@ public class StubServer {
     }
 
     /** The user of the request's session (header "token"), or null. */
+    public synchronized void logout(int userId) {
+        sessions.values().removeIf(id -> id == userId);
+    }
+
     public synchronized JsonObject userOf(HttpExchange ex) {
         Integer id = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
         return id == null ? null : find("users", "id", String.valueOf(id));

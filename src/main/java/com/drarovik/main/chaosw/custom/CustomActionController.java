@@ -5,12 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.drarovik.main.chaosw.mvp.View.activity.FeedBackResultActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.MyCourseActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.MyMessageActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.MyOrderActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.MyQuestionBankActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.OnLineShowActivity;
+import com.drarovik.main.chaosw.umeng.UmengMsgConfig;
 import com.umeng.message.entity.UMessage;
 
 /**
  * Push hooks: each answers true when it handled the message, false to let the SDK's default run.
- * A message's type (UmengMsgConfig) is its extra "type"; no type has its screen in the app yet, so
- * none is routed here.
+ * A message's type (UmengMsgConfig) is its extra "type"; a tap opens that type's screen.
  */
 public class CustomActionController {
     public static boolean dealWithNotificationMessage(Context context, UMessage msg) {
@@ -18,20 +24,48 @@ public class CustomActionController {
     }
 
     public static boolean dealWithCustomAction(Context context, UMessage msg) {
-        return false;
+        return open(context, msg);
     }
 
     public static boolean launchApp(Context context, UMessage msg) {
-        return false;
+        return open(context, msg);
     }
 
     public static boolean openActivity(Context context, UMessage msg) {
-        return false;
+        return open(context, msg);
     }
 
     public static boolean openUrl(Context context, UMessage msg) {
         if (TextUtils.isEmpty(msg.url)) return false;
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(msg.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return true;
+    }
+
+    private static boolean open(Context context, UMessage msg) {
+        Class<?> screen = screenOf(msg.extra == null ? null : msg.extra.get("type"));
+        if (screen == null) return false;
+        context.startActivity(new Intent(context, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
+    }
+
+    static Class<?> screenOf(String type) {
+        switch (String.valueOf(type)) {
+            case UmengMsgConfig.SYSTEM:
+                return MyMessageActivity.class;
+            case UmengMsgConfig.ORDER:
+                return MyOrderActivity.class;
+            case UmengMsgConfig.COURSE_BUY:
+            case UmengMsgConfig.COURSE:
+                return MyCourseActivity.class;
+            case UmengMsgConfig.TIKU_BUY:
+            case UmengMsgConfig.MYTIKU:
+                return MyQuestionBankActivity.class;
+            case UmengMsgConfig.LIVE_REMIND:
+                return OnLineShowActivity.class;
+            case UmengMsgConfig.ITEM_FEEDBACK:
+                return FeedBackResultActivity.class;
+            default:
+                return null;
+        }
     }
 }

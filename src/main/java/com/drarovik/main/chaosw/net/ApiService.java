@@ -213,4 +213,9 @@ public interface ApiService {
     Observable<BaseResponse<List<MyQuestionBean>>> myQuestions();
 
     // main
+    @POST("user/logout")
+    Observable<BaseResponse<Object>> logout();
+
+    @GET("app/version")
+    Observable<BaseResponse<com.google.gson.JsonObject>> version();
 }
