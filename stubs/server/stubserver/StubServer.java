@@ -43,6 +43,7 @@ public class StubServer {
         // profile
         ProfileRoutes.register(this);
         // main
+        MainRoutes.register(this);
     }
 
     /** Starts on a free loopback port and points Configuration.BASE_URL at it. */
@@ -109,6 +110,8 @@ public class StubServer {
         sessions.put(token, userId);
         return token;
     }
+
+    public synchronized void logout(int userId) { sessions.values().removeIf(id -> id == userId); }
 
     private synchronized void serve(HttpExchange ex) {
         Object answer;
