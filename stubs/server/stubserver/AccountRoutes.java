@@ -1,25 +1,23 @@
 package stubserver;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
-/**
- * Stub server (not the product's backend): account routes. A sent code is kept per phone (no SMS:
- * tests read lastCode); register and reset use it up; register and log in answer token and user.
- */
+import static stubserver.StubServer.*;
+
+/** Stub server (not the product's backend): account routes. A sent code is kept per phone (no SMS: tests read lastCode). */
 public class AccountRoutes {
     public static void register(StubServer s) {
         s.route("user/sendCode", (sv, p, u) -> {
-            if (!(p.get("phone") + p.get("type")).matches("1\\d{10}10[12]")) return StubServer.fail("手机号格式不正确");
+            if (!(p.get("phone") + p.get("type")).matches("1\\d{10}10[12]")) return fail("手机号格式不正确");
             codes(sv).addProperty(p.get("phone"), String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
-            return StubServer.ok(null);
+            return ok(null);
         });
         s.route("user/register", (sv, p, u) -> {
             String bad = sv.find("users", "phone", p.get("phone")) != null ? "该手机号已注册" : check(sv, p);
-            if (bad != null) return StubServer.fail(bad);
+            if (bad != null) return fail(bad);
             JsonObject user = new JsonObject();
             user.addProperty("id", sv.table("users").size() + 1);
             user.addProperty("phone", p.get("phone"));
@@ -31,14 +29,13 @@ public class AccountRoutes {
         s.route("user/forget", (sv, p, u) -> {
             JsonObject user = sv.find("users", "phone", p.get("phone"));
             String bad = user == null ? "该手机号未注册" : check(sv, p);
-            if (bad != null) return StubServer.fail(bad);
+            if (bad != null) return fail(bad);
             user.addProperty("password", p.get("password"));
-            return StubServer.ok(null);
+            return ok(null);
         });
         s.route("user/login", (sv, p, u) -> {
             JsonObject user = sv.find("users", "phone", p.get("phone"));
-            if (user == null || !user.get("password").getAsString().equals(p.get("password"))) return StubServer.fail("手机号或密码错误");
-            return session(sv, user);
+            return user == null || !user.get("password").getAsString().equals(p.get("password")) ? fail("手机号或密码错误") : session(sv, user);
         });
     }
 
@@ -52,7 +49,6 @@ public class AccountRoutes {
         return s.db.getAsJsonObject("sms_codes");
     }
 
-    /** The code must be the phone's last one (then used up), the password 6 or more. */
     private static String check(StubServer s, Map<String, String> p) {
         String code = lastCode(s, p.get("phone"));
         if (code == null || !code.equals(p.get("code"))) return "验证码错误";
@@ -66,6 +62,6 @@ public class AccountRoutes {
         shown.remove("password");
         data.addProperty("token", s.login(user.get("id").getAsInt()));
         data.add("user", shown);
-        return StubServer.ok(data);
+        return ok(data);
     }
 }

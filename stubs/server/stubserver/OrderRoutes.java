@@ -1,20 +1,13 @@
 package stubserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static stubserver.StubServer.fail;
-import static stubserver.StubServer.ok;
+import static stubserver.StubServer.*;
 
-/**
- * Stub server (not the product's backend): the course shop and orders. Products (with lessons) and
- * the service phone come from data.json; a placed order is unpaid (待付款), as there is no payment
- * service; only an unpaid order can be cancelled (已取消). Orders are the session user's own.
- */
+/** Stub server (not the product's backend): the shop and the user's orders; a placed order is unpaid (no payment service). */
 public class OrderRoutes {
     public static void register(StubServer server) {
         server.route("products", (s, p, u) -> ok(s.table("products")));
@@ -26,10 +19,9 @@ public class OrderRoutes {
             return ok(o);
         });
         server.guard("order/place", (s, p, u) -> {
-            JsonObject pr = s.find("products", "id", p.get("product_id"));
+            JsonObject pr = s.find("products", "id", p.get("product_id")), o = new JsonObject();
             if (pr == null) return fail("商品不存在");
             JsonArray orders = s.table("orders");
-            JsonObject o = new JsonObject();
             o.addProperty("id", orders.size() + 1);
             o.add("user_id", u.get("id"));
             o.addProperty("sn", String.format("%d%04d", System.currentTimeMillis(), orders.size() + 1));

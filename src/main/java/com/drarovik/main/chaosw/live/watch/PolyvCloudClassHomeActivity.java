@@ -6,10 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-/**
- * The live room, a plain stand-in view: the video is the outside Polyv service's and is not rebuilt here.
- * It shows the channel, the viewer and the room kind (single teacher, or three screens).
- */
+/** Stand-in for the Polyv live room (its video is the outside service's): shows the channel, the viewer and the room kind. */
 public class PolyvCloudClassHomeActivity extends AppCompatActivity {
     public static void startActivityForLive(Activity activity, String channelId, String userId, boolean solus) {
         activity.startActivity(new Intent(activity, PolyvCloudClassHomeActivity.class)

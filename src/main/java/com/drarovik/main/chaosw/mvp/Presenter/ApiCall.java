@@ -1,14 +1,15 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.base.BaseView;
-import com.drarovik.main.chaosw.net.BaseObserver;
-import com.drarovik.main.chaosw.net.BaseResponse;
+import com.drarovik.main.chaosw.mvp.model.LoginBean;
+import com.drarovik.main.chaosw.net.*;
+import com.drarovik.main.chaosw.util.SharedPrefUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** An observer that hands the data to one callback (failures are only toasted), and run: io, then main thread. */
+/** Hands the data to one callback (failures are only toasted); run subscribes on io, observes on the main thread. */
 class ApiCall<T> extends BaseObserver<T> {
     interface OnData<T> {
         void on(T data);
@@ -23,6 +24,17 @@ class ApiCall<T> extends BaseObserver<T> {
 
     static <T> void run(Observable<BaseResponse<T>> call, BaseObserver<T> observer) {
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    static <T> void account(Observable<BaseResponse<T>> call, BaseView view, String okMsg, boolean close) {
+        run(call, new ApiCall<>(view, close, data -> {
+            if (data instanceof LoginBean) {
+                SharedPrefUtil.getInstance().putString("token", ((LoginBean) data).getToken());
+                SharedPrefUtil.getInstance().save("user", ((LoginBean) data).getUser());
+            }
+            view.Toast(okMsg);
+            if (close) view.getActivity().finish();
+        }));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import com.drarovik.main.chaosw.mvp.View.fragment.CourseFragment;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** The course shop: the products for sale. */
 public class CoursePresenter {
     private final CourseFragment mvpView;
 

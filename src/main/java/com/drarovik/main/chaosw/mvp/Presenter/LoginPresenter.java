@@ -3,10 +3,6 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import com.drarovik.main.chaosw.mvp.View.iview.ILoginView;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-/** Logs in: the token is stored and the screen closes. */
 public class LoginPresenter {
     final ILoginView mvpView;
 
@@ -15,7 +11,6 @@ public class LoginPresenter {
     }
 
     public void login(String phone, String password) {
-        ApiClient.api().login(phone, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AccountObserver<>(mvpView, "登录成功", true));
+        ApiCall.account(ApiClient.api().login(phone, password), mvpView, "登录成功", true);
     }
 }

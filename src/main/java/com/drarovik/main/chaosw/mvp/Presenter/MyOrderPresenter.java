@@ -1,15 +1,11 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.mvp.View.iview.IMyOrderView;
-import com.drarovik.main.chaosw.mvp.model.Order;
-import com.drarovik.main.chaosw.mvp.model.PageBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.net.ApiClient;
-import com.drarovik.main.chaosw.net.BaseObserver;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** My orders of one state, 10 a page: a refresh starts again at page 1, load-more asks the next page. */
 public class MyOrderPresenter {
     final IMyOrderView mvpView;
     final ArrayList<Order> data = new ArrayList<>();
@@ -25,17 +21,14 @@ public class MyOrderPresenter {
 
     public void request(String state, boolean refresh) {
         page = refresh ? 1 : page + 1;
-        ApiCall.run(ApiClient.api().myOrders(state, page), new BaseObserver<PageBean<List<Order>>>(mvpView) {
-            @Override
-            protected void onSuccees(PageBean<List<Order>> bean) {
-                if (refresh) {
-                    data.clear();
-                    mvpView.getSmartRefreshLayout().resetNoMoreData();
-                }
-                data.addAll(bean.getList());
-                if (page >= bean.getPage_total()) mvpView.getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
+        ApiCall.run(ApiClient.api().myOrders(state, page), new ApiCall<PageBean<List<Order>>>(mvpView, false, bean -> {
+            if (refresh) {
+                data.clear();
+                mvpView.getSmartRefreshLayout().resetNoMoreData();
             }
-
+            data.addAll(bean.getList());
+            if (page >= bean.getPage_total()) mvpView.getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
+        }) {
             @Override
             protected void onFailure(String msg) {
                 if (!refresh) page--;

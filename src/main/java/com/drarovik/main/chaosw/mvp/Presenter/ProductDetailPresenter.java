@@ -2,11 +2,9 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 
 import android.content.Intent;
 
-import com.drarovik.main.chaosw.mvp.View.activity.OrderDetailsActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.ProductDetailActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.*;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** Loads a product; buying places an order (unpaid: there is no payment service) and opens its details. */
 public class ProductDetailPresenter {
     private final ProductDetailActivity mvpView;
 

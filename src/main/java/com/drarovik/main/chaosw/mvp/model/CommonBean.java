@@ -1,8 +1,5 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/**
- * A named choice, as listed by BaseSpinnerAdapter.
- */
 public class CommonBean {
     private String name;
 
@@ -10,7 +7,5 @@ public class CommonBean {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 }

@@ -1,13 +1,9 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/**
- * An order as the server answers it: what was bought (target_type tiku / package / class), its
- * state (待付款 / 已付款 / 已取消 / 已退课), prices and times. Also the order inside OrderDetail.
- */
+/** target_type: tiku / package / class; state: 待付款 / 已付款 / 已取消 / 已退课. */
 public class Order {
     private long id;
-    private String sn, state, target_type, goods_name, goods_img, goods_price, price, coupon_amount;
-    private String create_time, update_time, deadline;
+    private String sn, state, target_type, goods_name, goods_img, goods_price, price, coupon_amount, create_time, update_time, deadline;
 
     public long getId() { return id; }
     public String getSn() { return sn; }

@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.mvp.model;
 
 import java.util.List;
 
-/** A product of the course shop; the detail call adds its lessons and the service phone. */
 public class Product {
     private long id;
     private String name, price, img, intro, service_phone;

@@ -3,20 +3,16 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.mvp.View.activity.OrderDetailsActivity;
 import com.drarovik.main.chaosw.mvp.model.OrderDetail;
 import com.google.gson.Gson;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
+import static android.view.View.*;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +21,6 @@ public class OrderDetailObserverTest {
     public TestApp app = new TestApp();
     private OrderDetailsActivity a;
 
-    /** Feeds the observer, on the real screen, an order of this type and coupon (a JSON literal) in this state. */
     private void show(String state, String type, String coupon) {
         if (a == null) {
             app.login("13800000001");
@@ -45,7 +40,7 @@ public class OrderDetailObserverTest {
     }
 
     @Test
-    public void eachTargetTypeFillsItsPanel() {
+    public void eachTargetTypeFillsItsPanelAndStateItsRows() {
         show("已付款", "tiku", "null");
         assertEquals(VISIBLE, vis(R.id.ll_tiku));
         assertEquals(GONE, vis(R.id.ll_kecheng));
@@ -60,6 +55,10 @@ public class OrderDetailObserverTest {
         assertEquals(VISIBLE, vis(R.id.ll_kecheng));
         assertEquals("有效期至：d", text(R.id.tv_subjects));
         assertEquals(GONE, vis(R.id.tv_subjects));
+        a.tv_qx(VISIBLE);
+        show("已取消", "tiku", "null");
+        assertEquals("取消时间:  ", text(R.id.tv_fq));
+        assertEquals(GONE, vis(R.id.tv_qx));
     }
 
     @Test
@@ -75,12 +74,5 @@ public class OrderDetailObserverTest {
             assertEquals("优惠金额：5.00元", text(R.id.tv_yhj));
             assertEquals(VISIBLE, vis(R.id.tv_yhj));
         }
-    }
-
-    @Test
-    public void cancelledStateRelabelsTvFq() {
-        show("已取消", "tiku", "null");
-        assertEquals("取消时间:  ", text(R.id.tv_fq));
-        assertEquals(GONE, vis(R.id.tv_qx));
     }
 }

@@ -11,7 +11,6 @@ import com.drarovik.main.chaosw.player.MyJZVideoPlayerStandard;
 
 import cn.jzvd.JZVideoPlayer;
 
-/** Plays a record's address full screen from its recorded time, titled with the lesson's name. */
 public class FullScreenActivity extends AppCompatActivity {
     MyJZVideoPlayerStandard player;
 
@@ -24,8 +23,7 @@ public class FullScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ClassRecord record = (ClassRecord) getIntent().getSerializableExtra("record");
-        player = new MyJZVideoPlayerStandard(this);
-        setContentView(player);
+        setContentView(player = new MyJZVideoPlayerStandard(this));
         player.setUp(record.getPayAddress(), JZVideoPlayer.SCREEN_WINDOW_NORMAL, record.getLast_lesson_name());
         player.seekToInAdvance = record.getLast_learn_time() * 1000L;
         player.startVideo();
@@ -33,8 +31,7 @@ public class FullScreenActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (JZVideoPlayer.backPress()) return;
-        super.onBackPressed();
+        if (!JZVideoPlayer.backPress()) super.onBackPressed();
     }
 
     @Override

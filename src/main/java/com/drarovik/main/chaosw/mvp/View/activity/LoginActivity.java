@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.widget.EditText;
 
 import com.drarovik.main.chaosw.R;
@@ -9,7 +8,6 @@ import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.LoginPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.ILoginView;
 
-/** The screen MvpActivity opens while no token is stored; its links open RegistActivity's two flows. */
 public class LoginActivity extends MvpActivity<LoginPresenter> implements ILoginView {
     @Override
     protected LoginPresenter createPresenter() {
@@ -27,9 +25,9 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements ILogin
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         EditText phone = findViewById(R.id.et_phone), password = findViewById(R.id.et_password);
-        findViewById(R.id.btn_login).setOnClickListener(v -> getMvpPresenter().login(phone.getText().toString().trim(), password.getText().toString().trim()));
+        findViewById(R.id.btn_login).setOnClickListener(v -> mvpPresenter.login(phone.getText().toString().trim(), password.getText().toString().trim()));
         findViewById(R.id.tv_regist).setOnClickListener(v -> RegistActivity.startActivity(this, RegistActivity.REGIST_TYPE));
         findViewById(R.id.tv_forget).setOnClickListener(v -> RegistActivity.startActivity(this, RegistActivity.FORGET_TYPE));
     }

@@ -1,12 +1,9 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import android.support.annotation.*;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,17 +12,8 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/**
- * Binds MyNotesActivity's fields. Its clicks are wired in the activity (RxView and MyActionBar), so
- * no view gets a listener here.
- */
 public class MyNotesActivity_ViewBinding implements Unbinder {
     private MyNotesActivity target;
-
-    @UiThread
-    public MyNotesActivity_ViewBinding(MyNotesActivity target) {
-        this(target, target.getWindow().getDecorView());
-    }
 
     @UiThread
     public MyNotesActivity_ViewBinding(MyNotesActivity target, View source) {
@@ -45,12 +33,10 @@ public class MyNotesActivity_ViewBinding implements Unbinder {
         MyNotesActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
         target.mb = null;
         target.rv = null;
         target.smartrefreshlayout = null;
-        target.btCheck = null;
-        target.btDelete = null;
+        target.btCheck = target.btDelete = null;
         target.checkBox = null;
         target.linearLayout = null;
     }

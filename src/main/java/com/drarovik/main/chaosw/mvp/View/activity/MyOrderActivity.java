@@ -1,10 +1,8 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.*;
 import android.support.v4.view.ViewPager;
 
 import com.drarovik.main.chaosw.R;
@@ -12,7 +10,6 @@ import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.View.fragment.MyOrderFragment;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/** 我的订单: one tab of MyOrderFragment per order state. */
 public class MyOrderActivity extends MvpActivity<Object> {
     static final String[] STATES = {"待付款", "已付款", "已取消", "已退课"};
 
@@ -27,7 +24,7 @@ public class MyOrderActivity extends MvpActivity<Object> {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         ((MyActionBar) findViewById(R.id.mb)).setOnClickListener(this);
         ViewPager pager = findViewById(R.id.view_pager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

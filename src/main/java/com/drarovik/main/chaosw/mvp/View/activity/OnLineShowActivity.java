@@ -1,25 +1,19 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.OnLinePresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IonLineshowView;
-import com.drarovik.main.chaosw.mvp.model.LessonsBean;
-import com.drarovik.main.chaosw.mvp.model.OnLineBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** 我的直播课: the lessons of the user's live courses; a live one enters its room, an ended one replays. */
 public class OnLineShowActivity extends MvpActivity<OnLinePresenter> implements IonLineshowView {
     final List<LessonsBean> lessons = new ArrayList<>();
     EmptyWrapper<LessonsBean> emptyWrapper;
@@ -35,18 +29,21 @@ public class OnLineShowActivity extends MvpActivity<OnLinePresenter> implements 
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         ((MyActionBar) findViewById(R.id.mb)).setOnClickListener(this);
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         emptyWrapper = new EmptyWrapper<>(new BaseCommonAdapter<LessonsBean>(this, R.layout.item_on_line, lessons) {
             @Override
             protected void convert(ViewHolder holder, LessonsBean lesson, int position) {
-                holder.setText(R.id.tv_name, lesson.getName());
-                holder.setText(R.id.tv_teacher, "讲师：" + lesson.getTeacher());
-                holder.setText(R.id.tv_time, lesson.getStart_time());
-                holder.setText(R.id.tv_state, "live".equals(lesson.getState()) ? "直播中" : "end".equals(lesson.getState()) ? "回放" : "未开始");
-                holder.itemView.setOnClickListener(v -> open(lesson));
+                boolean live = "live".equals(lesson.getState()), end = "end".equals(lesson.getState());
+                holder.setText(R.id.tv_name, lesson.getName()).setText(R.id.tv_teacher, "讲师：" + lesson.getTeacher())
+                        .setText(R.id.tv_time, lesson.getStart_time()).setText(R.id.tv_state, live ? "直播中" : end ? "回放" : "未开始");
+                holder.itemView.setOnClickListener(v -> {
+                    if (live) mvpPresenter.enterLive(lesson.getChannel_id());
+                    else if (end) mvpPresenter.playback(lesson);
+                    else Toast("直播尚未开始");
+                });
             }
         });
         emptyWrapper.setEmptyView(setEmptyView("暂无直播课", R.drawable.wukechengdatu));
@@ -56,12 +53,6 @@ public class OnLineShowActivity extends MvpActivity<OnLinePresenter> implements 
     @Override
     protected void onInvoke() {
         mvpPresenter.getMyOnlineShow();
-    }
-
-    void open(LessonsBean lesson) {
-        if ("live".equals(lesson.getState())) mvpPresenter.enterLive(lesson.getChannel_id());
-        else if ("end".equals(lesson.getState())) mvpPresenter.playback(lesson);
-        else Toast("直播尚未开始");
     }
 
     @Override

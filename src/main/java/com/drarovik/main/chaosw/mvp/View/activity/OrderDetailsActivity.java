@@ -1,9 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
@@ -12,10 +10,6 @@ import com.drarovik.main.chaosw.mvp.Presenter.OrderDetailsPresenter;
 import com.drarovik.main.chaosw.util.CustomRequestOption;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/**
- * An order's details (extras ID, STATE) as OrderDetailObserver fills them; visibilities take
- * View.VISIBLE / GONE. An unpaid order shows tv_qx, which cancels it.
- */
 public class OrderDetailsActivity extends MvpActivity<OrderDetailsPresenter> {
     public static final String ID = "id", STATE = "state";
 
@@ -30,7 +24,7 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsPresenter> {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         ((MyActionBar) findViewById(R.id.mb)).setOnClickListener(this);
         findViewById(R.id.tv_qx).setOnClickListener(v -> mvpPresenter.cancel());
         mvpPresenter.request();

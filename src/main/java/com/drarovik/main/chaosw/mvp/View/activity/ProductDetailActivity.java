@@ -2,19 +2,10 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewStub;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.support.v4.view.*;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -22,13 +13,10 @@ import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.ProductDetailPresenter;
-import com.drarovik.main.chaosw.mvp.model.LessonsBean;
-import com.drarovik.main.chaosw.mvp.model.Product;
-import com.drarovik.main.chaosw.util.CallSerVice;
-import com.drarovik.main.chaosw.util.CustomRequestOption;
+import com.drarovik.main.chaosw.mvp.model.*;
+import com.drarovik.main.chaosw.util.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/** A product of the shop (extra ID): head, 课程介绍 / 课程目录 tabs, call service, share, buy now. */
 public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
     public static final String ID = "id";
     MyActionBar actionBar;
@@ -53,17 +41,17 @@ public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         actionBar.setTvRight("分享");
         mvpPresenter.request(getIntent().getLongExtra(ID, 0));
     }
 
     public void showProduct(Product p) {
         product = p;
-        View head = vsHead.inflate();
-        Glide.with(this).load(p.getImg()).apply(CustomRequestOption.options).into((ImageView) head.findViewById(R.id.iv_product));
-        ((TextView) head.findViewById(R.id.tv_product_name)).setText(p.getName());
-        ((TextView) head.findViewById(R.id.tv_product_price)).setText("¥ " + p.getPrice());
+        vsHead.inflate();
+        Glide.with(this).load(p.getImg()).apply(CustomRequestOption.options).into((ImageView) findViewById(R.id.iv_product));
+        ((TextView) findViewById(R.id.tv_product_name)).setText(p.getName());
+        ((TextView) findViewById(R.id.tv_product_price)).setText("¥ " + p.getPrice());
         TextView intro = new TextView(this);
         intro.setText(p.getIntro());
         ArrayAdapter<String> names = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
@@ -71,7 +59,7 @@ public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
         ListView lessons = new ListView(this);
         lessons.setAdapter(names);
         View[] pages = {intro, lessons};
-        // Two pages stay alive with the default offscreen limit, so no page is ever destroyed.
+        // No destroyItem: both pages stay within the default offscreen limit.
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -98,25 +86,15 @@ public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
     }
 
     void onViewClicked(View v) {
-        switch (v.getId()) {
-            case R.id.iv_back_left:
-                finish();
-                break;
-            case R.id.tv_back_right:
-                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, product.getName() + " ¥ " + product.getPrice()), "分享"));
-                break;
-            case R.id.ll_server:
-                CallSerVice.callSerVicePhone(product.getService_phone(), this);
-                break;
-            case R.id.tv_buy_now:
-                mvpPresenter.buy(product.getId());
-                break;
-        }
+        int id = v.getId();
+        if (id == R.id.iv_back_left) finish();
+        else if (id == R.id.tv_back_right) startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, product.getName() + " ¥ " + product.getPrice()), "分享"));
+        else if (id == R.id.ll_server) CallSerVice.callSerVicePhone(product.getService_phone(), this);
+        else if (id == R.id.tv_buy_now) mvpPresenter.buy(product.getId());
     }
 }
 
-/** The binding's click listeners: each hands its view to onViewClicked. */
 class ProductDetailClick extends DebouncingOnClickListener {
     private final ProductDetailActivity target;
 

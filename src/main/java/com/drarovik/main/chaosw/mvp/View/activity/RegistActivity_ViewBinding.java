@@ -1,32 +1,22 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import android.support.annotation.*;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.allen.library.SuperButton;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.widget.ContainsEmojiEditText;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.widget.*;
 
-/** Binds RegistActivity's views; the screen sets its own listeners. */
 public class RegistActivity_ViewBinding implements Unbinder {
   private RegistActivity target;
 
   @UiThread
-  public RegistActivity_ViewBinding(RegistActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public RegistActivity_ViewBinding(RegistActivity target, View source) {
     this.target = target;
-
     target.actionbar = Utils.findRequiredViewAsType(source, R.id.actionbar, "field 'actionbar'", MyActionBar.class);
     target.llAgreement = Utils.findRequiredViewAsType(source, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ContainsEmojiEditText.class);
@@ -44,15 +34,10 @@ public class RegistActivity_ViewBinding implements Unbinder {
     RegistActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
     target.actionbar = null;
     target.llAgreement = null;
-    target.etPhone = null;
-    target.btnCode = null;
-    target.etCode = null;
-    target.etPassword = null;
-    target.etPasswordTrue = null;
+    target.etPhone = target.etCode = target.etPassword = target.etPasswordTrue = null;
+    target.btnCode = target.btnRegist = null;
     target.cbAgreement = null;
-    target.btnRegist = null;
   }
 }

@@ -1,11 +1,9 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
 import com.blankj.utilcode.util.RegexUtils;
 
-/** Enables the code button while the phone is a valid mobile number. */
 class RegistPhoneTextWatcher implements TextWatcher {
     private final RegistActivity a;
 

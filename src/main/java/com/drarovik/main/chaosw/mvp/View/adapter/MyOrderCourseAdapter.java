@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.adapter;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -10,10 +9,8 @@ import com.drarovik.main.chaosw.mvp.Presenter.MyOrderPresenter;
 import com.drarovik.main.chaosw.mvp.View.activity.OrderDetailsActivity;
 import com.drarovik.main.chaosw.mvp.model.Order;
 import com.drarovik.main.chaosw.util.CustomRequestOption;
-import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
-import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.base.*;
 
-/** A course order row (package or class): image, name, price, order number; a tap opens its details. */
 public class MyOrderCourseAdapter implements ItemViewDelegate<Order> {
     final String state;
     final Context context;
@@ -35,9 +32,8 @@ public class MyOrderCourseAdapter implements ItemViewDelegate<Order> {
 
     @Override
     public void convert(ViewHolder holder, Order order, int position) {
-        holder.setText(R.id.tv_goods_name, order.getGoods_name());
-        holder.setText(R.id.tv_goods_price, "¥ " + order.getPrice());
-        holder.setText(R.id.tv_order_sn, "订单号：" + order.getSn());
+        holder.setText(R.id.tv_goods_name, order.getGoods_name()).setText(R.id.tv_goods_price, "¥ " + order.getPrice())
+                .setText(R.id.tv_order_sn, "订单号：" + order.getSn());
         ImageView iv = holder.getView(R.id.iv_goods);
         if (iv != null) Glide.with(context).load(order.getGoods_img()).apply(CustomRequestOption.options).into(iv);
         holder.getConvertView().setOnClickListener(v -> context.startActivity(new Intent(context, OrderDetailsActivity.class)

@@ -6,7 +6,6 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.mvp.Presenter.MyOrderPresenter;
 import com.drarovik.main.chaosw.mvp.model.Order;
 
-/** A question-bank order row (tiku): name, price, order number, no image. */
 public class MyOrderQuestionAdapter extends MyOrderCourseAdapter {
     public MyOrderQuestionAdapter(String state, Context context, MyOrderPresenter presenter) {
         super(state, context, presenter);

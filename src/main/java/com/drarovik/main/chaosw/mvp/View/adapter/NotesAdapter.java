@@ -12,11 +12,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-/** Notes rows (lesson, text, time, play button); in delete mode each row shows a check box that a tap toggles. */
 public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
     public interface OnItemClick {
         void onClick();
@@ -32,16 +29,15 @@ public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
 
     @Override
     protected void convert(ViewHolder holder, NotesBean note, int position) {
-        holder.setText(R.id.tv_name, note.getLesson_name());
-        holder.setText(R.id.tv_content, note.getContent());
-        holder.setText(R.id.tv_time, String.format("%02d:%02d", note.getTime() / 60, note.getTime() % 60));
+        holder.setText(R.id.tv_name, note.getLesson_name()).setText(R.id.tv_content, note.getContent())
+                .setText(R.id.tv_time, String.format("%02d:%02d", note.getTime() / 60, note.getTime() % 60));
         CheckBox cb = holder.getView(R.id.cb);
         cb.setVisibility(deleteMode ? View.VISIBLE : View.GONE);
         cb.setChecked(checked.contains(note.getId()));
         holder.itemView.setOnClickListener(v -> {
             if (!deleteMode) return;
             if (!checked.remove(note.getId())) checked.add(note.getId());
-            if (listener != null) listener.onClick();
+            listener.onClick();
         });
         holder.getView(R.id.iv_play).setOnClickListener(v -> {
             EventBusMess mess = new EventBusMess(3);
@@ -72,7 +68,6 @@ public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
         checked.clear();
     }
 
-    /** The checked notes' ids, comma-separated. */
     public String delete() {
         StringBuilder ids = new StringBuilder();
         for (NotesBean n : mDatas) if (checked.contains(n.getId())) ids.append(ids.length() > 0 ? "," : "").append(n.getId());

@@ -2,16 +2,13 @@ package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.base.MvpFragment;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.CoursePresenter;
 import com.drarovik.main.chaosw.mvp.View.activity.ProductDetailActivity;
 import com.drarovik.main.chaosw.mvp.model.Product;
@@ -20,7 +17,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** 课程: the course shop, the products for sale; a product opens its detail. */
 public class CourseFragment extends MvpFragment<CoursePresenter> {
     private RecyclerView rv;
 
@@ -35,7 +31,7 @@ public class CourseFragment extends MvpFragment<CoursePresenter> {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState, View rootView) {
+    protected void initView(Bundle savedInstanceState, View rootView) {
         rv = rootView.findViewById(R.id.rv_product);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -49,8 +45,7 @@ public class CourseFragment extends MvpFragment<CoursePresenter> {
         rv.setAdapter(new BaseCommonAdapter<Product>(getContext(), R.layout.item_product, products) {
             @Override
             protected void convert(ViewHolder holder, Product p, int position) {
-                holder.setText(R.id.tv_product_name, p.getName());
-                holder.setText(R.id.tv_product_price, "¥ " + p.getPrice());
+                holder.setText(R.id.tv_product_name, p.getName()).setText(R.id.tv_product_price, "¥ " + p.getPrice());
                 Glide.with(CourseFragment.this).load(p.getImg()).apply(CustomRequestOption.options)
                         .into((ImageView) holder.getView(R.id.iv_product));
                 holder.getConvertView().setOnClickListener(v -> startActivity(

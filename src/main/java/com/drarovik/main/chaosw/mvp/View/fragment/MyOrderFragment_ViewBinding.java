@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import android.support.annotation.*;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,7 +10,6 @@ import butterknife.internal.Utils;
 import com.drarovik.main.chaosw.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** Binds MyOrderFragment's list and its refresh layout from the fragment's root view. */
 public class MyOrderFragment_ViewBinding implements Unbinder {
   private MyOrderFragment target;
 

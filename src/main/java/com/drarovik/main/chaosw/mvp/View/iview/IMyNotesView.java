@@ -3,25 +3,15 @@ package com.drarovik.main.chaosw.mvp.View.iview;
 import com.drarovik.main.chaosw.base.BaseView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** A list screen with a delete mode: action-bar text 删除/取消, a bottom bar with 全选/反选 and 删除. */
 public interface IMyNotesView extends BaseView {
     SmartRefreshLayout getSmartrefreshlayout();
-
     void setMyActionBarRight(String text);
-
     String getMyActionBarRight();
-
     void setLinearLayout(int visibility);
-
     String getCheckTextView();
-
     void setCheckTextView(String text);
-
     void setCheckBox(boolean checked);
-
     void delete(boolean deleteMode);
-
     void allCheck();
-
     void allInvertCheck();
 }

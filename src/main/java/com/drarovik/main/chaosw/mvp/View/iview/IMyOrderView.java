@@ -5,7 +5,6 @@ import com.drarovik.main.chaosw.mvp.model.Order;
 
 import java.util.ArrayList;
 
-/** One page of my orders: the presenter hands it the list it fills. */
 public interface IMyOrderView extends BaseView {
     void createAdapter2(ArrayList<Order> orders);
 

@@ -5,7 +5,6 @@ import com.drarovik.main.chaosw.mvp.model.OnLineBean;
 
 import java.util.List;
 
-/** The my-live-courses screen. */
 public interface IonLineshowView extends BaseView {
     /** The user's live courses, or null when the request failed. */
     void returnMyOnlineShow(List<OnLineBean> list);

@@ -3,16 +3,12 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -32,11 +28,9 @@ public class AccountTest {
 
     private RegistActivity regist(int type) {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class).putExtra("type", type);
-        return Robolectric.buildActivity(RegistActivity.class, i).setup().get();
+        return Robolectric.buildActivity(RegistActivity.class, new Intent().putExtra("type", type)).setup().get();
     }
 
-    /** Taps the code button, runs the countdown out, answers the code sent. */
     private String code(RegistActivity a, String phone) {
         a.etPhone.setText(phone);
         a.btnCode.performClick();

@@ -1,21 +1,19 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.mvp.model.ClassRecord;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
+import static android.os.Looper.getMainLooper;
+import static android.view.View.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,14 +25,14 @@ public class MyNotesActivityTest {
     MyNotesActivity open(String phone) {
         app.login(phone);
         MyNotesActivity a = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         return a;
     }
 
     static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.measure(0, 0);
         rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return rv.getChildAt(i);
     }
 
     static String text(View v, int... ids) {
@@ -49,24 +47,27 @@ public class MyNotesActivityTest {
     }
 
     @Test
-    public void notesListDeleteModeSelectAllAndDelete() {
+    public void notesListPagesDeleteModeSelectAllAndDelete() {
         MyNotesActivity a = open("13800000001");
         assertEquals("函数与极限 极限的定义要记牢 01:05", text(row(a.rv, 0), R.id.tv_name, R.id.tv_content, R.id.tv_time));
-        a.smartrefreshlayout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.smartrefreshlayout.autoLoadMore());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(4, a.notesAdapter.getSize());
+        assertFalse(a.smartrefreshlayout.autoLoadMore());
+        a.getMvpPresenter().getMyNote(false);
         assertEquals(4, a.notesAdapter.getSize());
 
         a.findViewById(R.id.tv_back_right).performClick();
         assertEquals("取消", a.getMyActionBarRight());
-        assertEquals(View.VISIBLE, a.linearLayout.getVisibility());
-        assertEquals(View.VISIBLE, row(a.rv, 0).findViewById(R.id.cb).getVisibility());
+        assertEquals(VISIBLE, a.linearLayout.getVisibility());
+        assertEquals(VISIBLE, row(a.rv, 0).findViewById(R.id.cb).getVisibility());
         a.btCheck.performClick();
         a.btDelete.performClick();
 
         assertEquals("暂无笔记", text(row(a.rv, 0), R.id.tv_empty));
         assertNull(app.server.find("notes", "user_id", "1"));
         assertEquals("删除", a.getMyActionBarRight());
-        assertEquals(View.GONE, a.linearLayout.getVisibility());
+        assertEquals(GONE, a.linearLayout.getVisibility());
     }
 
     @Test
@@ -96,16 +97,6 @@ public class MyNotesActivityTest {
         assertEquals("暂无笔记", text(row(a.rv, 0), R.id.tv_empty));
         a.findViewById(R.id.tv_back_right).performClick();
         assertEquals("删除", a.getMyActionBarRight());
-        assertEquals(View.GONE, a.linearLayout.getVisibility());
-    }
-
-    @Test
-    public void pagingStopsAtTheLastPage() {
-        MyNotesActivity a = open("13800000001");
-        assertTrue(a.smartrefreshlayout.autoLoadMore());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(a.smartrefreshlayout.autoLoadMore());
-        a.getMvpPresenter().getMyNote(false);
-        assertEquals(4, a.notesAdapter.getSize());
+        assertEquals(GONE, a.linearLayout.getVisibility());
     }
 }

@@ -1,20 +1,16 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.live.watch.PolyvCloudClassHomeActivity;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.drarovik.main.chaosw.mvp.View.activity.MyNotesActivityTest.*;
@@ -35,7 +31,6 @@ public class OnLineShowActivityTest {
         return MyNotesActivityTest.row(a.findViewById(R.id.rv), i);
     }
 
-    /** Taps a lesson: loading is over, and the text of the room it opened, or null. */
     static String enter(OnLineShowActivity a, int i) {
         row(a, i).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -61,15 +56,10 @@ public class OnLineShowActivityTest {
     }
 
     @Test
-    public void aLiveLessonEntersItsRoomAloneOrThreeScreen() {
+    public void aLiveLessonEntersItsRoomAloneOrThreeScreenUnlessRefused() {
         OnLineShowActivity a = open();
         assertEquals("频道 1001\n用户 YOUR_POLYV_USER_ID\n单讲师直播", enter(a, 0));
         assertEquals("频道 1002\n用户 YOUR_POLYV_USER_ID\n三分屏直播", enter(a, 1));
-    }
-
-    @Test
-    public void aRefusedEntryOpensNothing() {
-        OnLineShowActivity a = open();
         app.server.find("channels", "channel_id", "1001").addProperty("status", "end,alone");
         assertNull(enter(a, 0));
     }

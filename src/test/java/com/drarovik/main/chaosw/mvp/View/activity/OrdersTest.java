@@ -6,27 +6,21 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
+import com.drarovik.main.chaosw.*;
+import com.drarovik.main.chaosw.mvp.View.fragment.CourseFragment;
 import com.drarovik.main.chaosw.net.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 import static android.os.Looper.getMainLooper;
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static android.view.View.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +42,6 @@ public class OrdersTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The list of the given tab of my orders, laid out. */
     private static RecyclerView list(Activity a, int tab) {
         ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(tab);
         shadowOf(getMainLooper()).idle();
@@ -57,6 +50,22 @@ public class OrdersTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 4000);
         return rv;
+    }
+
+    @Test
+    public void shopListsProductsAndOpensOne() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CourseFragment()).commitNow();
+        RecyclerView rv = activity.findViewById(R.id.rv_product);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 2000);
+        assertEquals(3, rv.getChildCount());
+        assertEquals("会计基础精讲班", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("¥ 299.00", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_product_price)).getText().toString());
+        rv.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getLongExtra(ProductDetailActivity.ID, 0));
     }
 
     @Test
