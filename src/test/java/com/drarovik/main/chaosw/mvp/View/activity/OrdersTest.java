@@ -54,16 +54,16 @@ public class OrdersTest {
 
     @Test
     public void shopListsProductsAndOpensOne() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CourseFragment()).commitNow();
-        RecyclerView rv = activity.findViewById(R.id.rv_product);
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CourseFragment()).commitNow();
+        RecyclerView rv = a.findViewById(R.id.rv_product);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
         assertEquals(3, rv.getChildCount());
-        assertEquals("会计基础精讲班", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
-        assertEquals("¥ 299.00", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_product_price)).getText().toString());
+        assertEquals("会计基础精讲班", text(a, R.id.tv_product_name));
+        assertEquals("¥ 299.00", text(a, R.id.tv_product_price));
         rv.getChildAt(1).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getLongExtra(ProductDetailActivity.ID, 0));
     }
@@ -90,7 +90,8 @@ public class OrdersTest {
     public void myOrdersListsEachStateAndOpensARow() {
         Activity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         assertEquals(4, ((TabLayout) a.findViewById(R.id.tabs)).getTabCount());
-        assertEquals("暂无订单数据", ((TextView) list(a, 0).getChildAt(0).findViewById(R.id.tv_empty)).getText().toString());
+        list(a, 0);
+        assertEquals("暂无订单数据", text(a, R.id.tv_empty));
         RecyclerView rv = list(a, 1);
         assertEquals(2, rv.getChildCount());
         assertEquals(VISIBLE, rv.getChildAt(0).findViewById(R.id.iv_goods).getVisibility());
