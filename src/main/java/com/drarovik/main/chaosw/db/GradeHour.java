@@ -1,17 +1,9 @@
 package com.drarovik.main.chaosw.db;
 
-/**
- * A lesson ("grade hour") kept for offline viewing: its course, play URL and download state.
- * Status "0" downloading, "1" finished, anything else stopped or waiting.
- */
+/** A lesson kept for offline viewing. Status "0" downloading, "1" finished, anything else stopped or waiting. */
 public class GradeHour {
-    long id;
-    long classId;
-    String className;
-    String classImage;
-    String name;
-    String url;
-    String status;
+    long id, classId;
+    String className, classImage, name, url, status;
     int progress;
 
     public GradeHour(long id, long classId, String className, String classImage, String name) {
@@ -22,25 +14,15 @@ public class GradeHour {
         this.name = name;
     }
 
-    public long getGradeHourID() {
-        return id;
-    }
+    public long getGradeHourID() { return id; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public String getUrl() {
-        return url;
-    }
+    public String getUrl() { return url; }
 
-    public String getDownloadStatus() {
-        return status;
-    }
+    public String getDownloadStatus() { return status; }
 
-    public int getProgress() {
-        return progress;
-    }
+    public int getProgress() { return progress; }
 
     public void setProgress(String status, int progress) {
         this.status = status;

@@ -2,16 +2,14 @@ package com.drarovik.main.chaosw.db;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 import com.drarovik.main.chaosw.base.App;
 import com.drarovik.main.chaosw.mvp.model.CourseBean;
 import com.drarovik.main.chaosw.service.DownloadService;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** The downloaded lessons, in the local table grade_hour, with their files. */
 public class GradeHourDaoHelper extends SQLiteOpenHelper {
@@ -38,7 +36,7 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /** Keeps a lesson with its course, waiting; a lesson already kept stays as it is. */
+    /** Keeps a lesson waiting; a lesson already kept stays as it is. */
     public static void insert(GradeHour h) {
         db().execSQL("INSERT OR IGNORE INTO grade_hour (id, class_id, class_name, class_image, name, status, progress)"
                 + " VALUES (?, ?, ?, ?, ?, '2', 0)", new Object[]{h.id, h.classId, h.className, h.classImage, h.name});
@@ -54,7 +52,6 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
         db().execSQL("UPDATE grade_hour SET status = ?, progress = ? WHERE id = ?", new Object[]{status, progress, id});
     }
 
-    /** Where a lesson's video is kept: the app's files, video/<id>.mp4. */
     public static File file(long id) {
         return new File(App.context.getFilesDir(), "video/" + id + ".mp4");
     }
@@ -65,13 +62,11 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
 
     private static List<GradeHour> query(String where, long arg) {
         List<GradeHour> out = new ArrayList<>();
-        try (Cursor c = db().rawQuery("SELECT id, class_id, class_name, class_image, name, url, status, progress"
-                + " FROM grade_hour WHERE " + where + " ORDER BY id", new String[]{String.valueOf(arg)})) {
+        try (Cursor c = db().rawQuery("SELECT * FROM grade_hour WHERE " + where + " ORDER BY id", new String[]{String.valueOf(arg)})) {
             while (c.moveToNext()) {
                 GradeHour h = new GradeHour(c.getLong(0), c.getLong(1), c.getString(2), c.getString(3), c.getString(4));
                 h.url = c.getString(5);
-                h.status = c.getString(6);
-                h.progress = c.getInt(7);
+                h.setProgress(c.getString(6), c.getInt(7));
                 out.add(h);
             }
         }
@@ -81,8 +76,7 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
     /** The courses that have kept lessons, with how many. */
     public static List<CourseBean> queryCourses() {
         List<CourseBean> out = new ArrayList<>();
-        try (Cursor c = db().rawQuery("SELECT class_id, class_name, class_image, COUNT(*) FROM grade_hour"
-                + " GROUP BY class_id ORDER BY class_id", null)) {
+        try (Cursor c = db().rawQuery("SELECT class_id, class_name, class_image, COUNT(*) FROM grade_hour GROUP BY class_id ORDER BY class_id", null)) {
             while (c.moveToNext()) out.add(new CourseBean(c.getLong(0), c.getString(1), c.getString(2), c.getInt(3)));
         }
         return out;
@@ -95,7 +89,6 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
         db().execSQL("DELETE FROM grade_hour WHERE id = ?", new Object[]{h.id});
     }
 
-    /** Removes a course's lessons and their files. */
     public static void deleteClass(long classId) {
         for (GradeHour h : queryClass(classId)) delete(h);
     }

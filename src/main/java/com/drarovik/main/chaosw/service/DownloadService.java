@@ -1,31 +1,24 @@
 package com.drarovik.main.chaosw.service;
 
 import android.app.Service;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.IBinder;
 
-import com.drarovik.main.chaosw.db.GradeHour;
-import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
+import com.drarovik.main.chaosw.db.*;
 import com.drarovik.main.chaosw.event.EventBusMess;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Downloads lessons over HTTP into the app's files on the io scheduler, keeping status and progress
- * in the grade_hour table and posting each change as a sticky EventBusMess code 1. Status "0"
- * downloading, "1" finished (not downloaded again), "2" stopped or failed.
+ * Downloads lessons into the app's files on the io scheduler, keeping status ("0" downloading, "1" finished,
+ * "2" stopped or failed) and progress in grade_hour and posting each change as a sticky EventBusMess code 1.
  */
 public class DownloadService extends Service {
     /** The running downloads: lesson id to the token of its task. */
@@ -35,27 +28,26 @@ public class DownloadService extends Service {
         Object token = new Object();
         if (hour == null || hour.getUrl() == null || "1".equals(hour.getDownloadStatus())
                 || running.putIfAbsent(hour.getGradeHourID(), token) != null) return;
-        File file = GradeHourDaoHelper.file(hour.getGradeHourID());
         post(hour.getGradeHourID(), "0", 0);
-        Schedulers.io().scheduleDirect(() -> download(hour.getGradeHourID(), hour.getUrl(), file, token));
+        Schedulers.io().scheduleDirect(() -> download(hour.getGradeHourID(), hour.getUrl(), token));
     }
 
     public static void stopDownloadTasks(Context context, GradeHour hour) {
-        running.remove(hour.getGradeHourID());
+        cancel(hour.getGradeHourID());
         post(hour.getGradeHourID(), "2", hour.getProgress());
     }
 
-    /** Ends a lesson's download without a word (its row is going away). */
     public static void cancel(long id) {
         running.remove(id);
     }
 
-    private static void download(long id, String url, File file, Object token) {
+    private static void download(long id, String url, Object token) {
         int shown = 0;
+        File file = GradeHourDaoHelper.file(id);
+        file.getParentFile().mkdirs();
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            URLConnection c = new URL(url).openConnection();
             long total = c.getContentLength(), done = 0;
-            file.getParentFile().mkdirs();
             try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) {

@@ -6,10 +6,9 @@ import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.mvp.model.GetClassCourse;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** The user's classes with their lessons, and sending a question on one lesson. */
+/** The user's classes with their lessons, and asking a question on one lesson. */
 public class AskQuestionsPresenter {
     final BaseView mvpView;
     public final List<GetClassCourse> data = new ArrayList<>();
@@ -22,7 +21,6 @@ public class AskQuestionsPresenter {
         Reply.fill(ApiClient.api().classCourses(), mvpView, data);
     }
 
-    /** Refused without text; on success the screen closes with RESULT_OK. */
     public void submit(long classId, long lessonId, String content) {
         if (content.trim().isEmpty()) {
             mvpView.Toast("请输入问题");

@@ -2,38 +2,33 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 
 import android.content.Intent;
 
-import com.drarovik.main.chaosw.db.GradeHour;
-import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
+import com.drarovik.main.chaosw.db.*;
 import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
-import com.drarovik.main.chaosw.mvp.model.CourseEntry;
-import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** The course player's lists (the user's notes, the lessons, the questions), a lesson's play address and downloading the lessons. */
+/** The course player's tabs (the user's notes, the lessons, the questions), a lesson's play address and downloading every lesson. */
 public class CoursePlayPresenter {
     public static final int NOTES = 0, DIRECTORY = 1, ANSWER = 2;
     final ICoursePlayView mvpView;
     public final long classId;
-    public final List<CourseEntry> notes = new ArrayList<>();
+    public final List<CourseEntry> notes = new ArrayList<>(), questions = new ArrayList<>();
     public final List<LessonsBean> lessons = new ArrayList<>();
-    public final List<CourseEntry> questions = new ArrayList<>();
 
     public CoursePlayPresenter(ICoursePlayView view) {
         mvpView = view;
         classId = view.getActivity().getIntent().getLongExtra("class_id", 0);
     }
 
-    /** Loads one tab's list, then refreshes the view. */
     public void request(int tab) {
         if (tab == NOTES) Reply.fill(ApiClient.api().courseNotes(classId), mvpView, notes);
         else if (tab == DIRECTORY) Reply.fill(ApiClient.api().courseLessons(classId), mvpView, lessons);
         else Reply.fill(ApiClient.api().courseQuestions(classId), mvpView, questions);
     }
 
-    /** Keeps every lesson with its course in the local table and downloads it (its play URL first). */
+    /** Keeps every lesson with its course in the local table and downloads it. */
     public void downloadAll() {
         Intent course = mvpView.getActivity().getIntent();
         OfflineCourseDetailsPresenter downloads = new OfflineCourseDetailsPresenter(mvpView);

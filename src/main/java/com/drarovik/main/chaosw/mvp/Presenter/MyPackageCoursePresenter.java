@@ -4,10 +4,9 @@ import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.mvp.model.CourseBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** The courses of the package in the screen's "package_id", or, without one, the user's courses and packages. */
+/** The courses of the package in "package_id", or without one the user's courses and packages. */
 public class MyPackageCoursePresenter {
     final BaseView mvpView;
     public final List<CourseBean> data = new ArrayList<>();

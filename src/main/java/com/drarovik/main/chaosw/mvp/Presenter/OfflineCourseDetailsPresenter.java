@@ -3,22 +3,16 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import android.view.View;
 
 import com.drarovik.main.chaosw.base.BaseView;
-import com.drarovik.main.chaosw.db.GradeHour;
-import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
+import com.drarovik.main.chaosw.db.*;
 import com.drarovik.main.chaosw.mvp.View.iview.IMyNotesView;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * A course's downloaded lessons (the screen's "class_id") with their delete mode, and starting a
- * lesson's download: its play URL is fetched, stored, then downloaded (CourseDownloadObserver). The
- * course player uses it for the download only, as a plain BaseView.
- */
+/** A course's downloaded lessons with their delete mode, and starting a lesson's download (the course player's too). */
 public class OfflineCourseDetailsPresenter {
     final BaseView mvpView;
     public final List<GradeHour> data = new ArrayList<>();
@@ -31,7 +25,6 @@ public class OfflineCourseDetailsPresenter {
         return (IMyNotesView) mvpView;
     }
 
-    /** Reloads the lessons; outside delete mode the action bar offers 删除. */
     public void request() {
         data.clear();
         data.addAll(GradeHourDaoHelper.queryClass(mvpView.getActivity().getIntent().getLongExtra("class_id", 0)));
@@ -39,7 +32,6 @@ public class OfflineCourseDetailsPresenter {
         mvpView.refreshAdapter();
     }
 
-    /** 全选 checks every row and becomes 反选; 反选 unchecks them and becomes 全选. */
     public void checkIsAll() {
         boolean all = "全选".equals(view().getCheckTextView());
         if (all) view().allCheck();
@@ -58,8 +50,7 @@ public class OfflineCourseDetailsPresenter {
     }
 
     public void getPayUrl(long gradeHourId) {
-        ApiClient.api().coursePlayUrl(gradeHourId)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.api().coursePlayUrl(gradeHourId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
     }
 }

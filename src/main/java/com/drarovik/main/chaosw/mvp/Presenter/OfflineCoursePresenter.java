@@ -4,10 +4,9 @@ import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
 import com.drarovik.main.chaosw.mvp.View.iview.IOfflineCoureView;
 import com.drarovik.main.chaosw.mvp.model.CourseBean;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** The offline cache: the courses that have downloaded lessons, from the local table. */
+/** The offline cache: the courses that have downloaded lessons. */
 public class OfflineCoursePresenter {
     final IOfflineCoureView mvpView;
     public final List<CourseBean> data1 = new ArrayList<>();

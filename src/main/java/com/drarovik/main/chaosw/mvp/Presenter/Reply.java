@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.base.BaseView;
-import com.drarovik.main.chaosw.net.BaseObserver;
-import com.drarovik.main.chaosw.net.BaseResponse;
+import com.drarovik.main.chaosw.net.*;
 
 import java.util.List;
 
@@ -10,10 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * Sends a call on io and answers on the main thread: the data goes to `then`; a list's answer
- * (refresh) then refreshes the view, after a failure too. Other calls show loading meanwhile.
- */
+/** Sends a call; its data goes to `then`. A list's answer (refresh) refreshes the view, after a failure too; other calls show loading. */
 class Reply<T> extends BaseObserver<T> {
     interface Then<T> {
         void on(T data);
@@ -34,7 +30,6 @@ class Reply<T> extends BaseObserver<T> {
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Reply<>(view, refresh, then));
     }
 
-    /** Fills `into` with the answer, then refreshes the view. */
     static <T> void fill(Observable<BaseResponse<List<T>>> call, BaseView view, List<T> into) {
         send(call, view, true, list -> {
             into.clear();

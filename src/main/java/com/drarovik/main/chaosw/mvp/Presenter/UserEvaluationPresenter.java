@@ -8,10 +8,7 @@ import android.view.View;
 import com.drarovik.main.chaosw.mvp.View.iview.IUserEvaluationView;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/**
- * Rates a lesson. A lesson that came with its rating text ("评价") is shown read-only with its
- * stored marks; otherwise both star bars and the text are open and submit sends them.
- */
+/** Rates a lesson; one that came with its rating text ("评价") shows it read-only with its stored marks. */
 public class UserEvaluationPresenter {
     final IUserEvaluationView mvpView;
     private final Intent intent;
@@ -31,27 +28,19 @@ public class UserEvaluationPresenter {
         if (open) return;
         view.setTextViewDetails(rated);
         Reply.send(ApiClient.api().evaluation(intent.getStringExtra("lesson_id")), view, true, e -> {
-            mvpView.setStarBar1(e.getStar1(), false);
-            mvpView.setStarBar2(e.getStar2(), false);
+            view.setStarBar1(e.getStar1(), false);
+            view.setStarBar2(e.getStar2(), false);
         });
     }
 
-    /** Sends both marks and the text; refused without both marks or without text. */
     public void submit() {
         String text = mvpView.getEvaluation().trim();
-        if (mvpView.getStarBar1() <= 0 || mvpView.getStarBar2() <= 0) {
-            mvpView.Fail("请先打分");
-            return;
-        }
-        if (text.isEmpty()) {
-            mvpView.Fail("请输入评价内容");
-            return;
-        }
-        Reply.send(ApiClient.api().evaluate(intent.getStringExtra("lesson_id"), intent.getStringExtra("class_id"),
+        if (mvpView.getStarBar1() <= 0 || mvpView.getStarBar2() <= 0) mvpView.Fail("请先打分");
+        else if (text.isEmpty()) mvpView.Fail("请输入评价内容");
+        else Reply.send(ApiClient.api().evaluate(intent.getStringExtra("lesson_id"), intent.getStringExtra("class_id"),
                 mvpView.getStarBar1(), mvpView.getStarBar2(), text), mvpView, false, ok -> {
-            Activity activity = mvpView.getActivity();
-            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("评价", text));
-            activity.finish();
+            mvpView.getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("评价", text));
+            mvpView.getActivity().finish();
         });
     }
 }

@@ -1,15 +1,9 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/**
- * A course ("class") or a package of courses ("package"), with its number of lessons (on the
- * server) or of downloaded lessons (in the offline cache).
- */
+/** A course ("class") or a package of courses ("package") with its number of lessons, or of downloaded lessons offline. */
 public class CourseBean {
     private long id;
-    private String name;
-    private String image;
-    private String teacher;
-    private String type;
+    private String name, image, teacher, type;
     private int count;
 
     public CourseBean(long id, String name, String image, int count) {
@@ -19,27 +13,15 @@ public class CourseBean {
         this.count = count;
     }
 
-    public long getId() {
-        return id;
-    }
+    public long getId() { return id; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public String getImage() {
-        return image;
-    }
+    public String getImage() { return image; }
 
-    public String getTeacher() {
-        return teacher;
-    }
+    public String getTeacher() { return teacher; }
 
-    public boolean isPackage() {
-        return "package".equals(type);
-    }
+    public boolean isPackage() { return "package".equals(type); }
 
-    public int getCount() {
-        return count;
-    }
+    public int getCount() { return count; }
 }

@@ -1,20 +1,10 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/** The user's rating of a lesson: two marks (1-5) and a text. */
+/** The user's marks (1-5) of a lesson. */
 public class Evaluation {
-    private float star1;
-    private float star2;
-    private String content;
+    private float star1, star2;
 
-    public float getStar1() {
-        return star1;
-    }
+    public float getStar1() { return star1; }
 
-    public float getStar2() {
-        return star2;
-    }
-
-    public String getContent() {
-        return content;
-    }
+    public float getStar2() { return star2; }
 }

@@ -8,28 +8,18 @@ public class GetClassCourse {
     private String class_name;
     private List<LessonBean> lessons;
 
-    public long getId() {
-        return id;
-    }
+    public long getId() { return id; }
 
-    public String getClass_name() {
-        return class_name;
-    }
+    public String getClass_name() { return class_name; }
 
-    public List<LessonBean> getLessons() {
-        return lessons;
-    }
+    public List<LessonBean> getLessons() { return lessons; }
 
     public static class LessonBean {
         private long id;
         private String name;
 
-        public long getId() {
-            return id;
-        }
+        public long getId() { return id; }
 
-        public String getName() {
-            return name;
-        }
+        public String getName() { return name; }
     }
 }

@@ -2,31 +2,23 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.EditText;
-import android.widget.Spinner;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.AskQuestionsPresenter;
 import com.drarovik.main.chaosw.mvp.model.GetClassCourse;
 import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.jakewharton.rxbinding2.widget.RxAdapterView;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/**
- * Ask a question: pick one of the user's classes (the one in "class_id" first), then one of its
- * lessons, type the question and submit.
- */
+/** Ask a question: one of the user's classes (the one in "class_id" first), one of its lessons and the text. */
 public class AskQuestionsActivity extends MvpActivity<AskQuestionsPresenter> {
-    Spinner spClass;
-    Spinner spLesson;
+    Spinner spClass, spLesson;
     EditText etQuestion;
     private final List<GetClassCourse.LessonBean> lessons = new ArrayList<>();
     private CourseClassAdapter classAdapter;
-    private LessonBeanAdapter lessonAdapter;
 
     @Override
     protected AskQuestionsPresenter createPresenter() {
@@ -44,30 +36,20 @@ public class AskQuestionsActivity extends MvpActivity<AskQuestionsPresenter> {
         spClass = findViewById(R.id.sp_class);
         spLesson = findViewById(R.id.sp_lesson);
         etQuestion = findViewById(R.id.et_question);
-        classAdapter = new CourseClassAdapter(this, this, R.layout.item_name_text, getMvpPresenter().data);
-        lessonAdapter = new LessonBeanAdapter(this, this, R.layout.item_name_text, lessons);
-        spClass.setAdapter(classAdapter);
+        List<GetClassCourse> classes = getMvpPresenter().data;
+        spClass.setAdapter(classAdapter = new CourseClassAdapter(this, this, R.layout.item_name_text, classes));
+        LessonBeanAdapter lessonAdapter = new LessonBeanAdapter(this, this, R.layout.item_name_text, lessons);
         spLesson.setAdapter(lessonAdapter);
-        spClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                lessons.clear();
-                lessons.addAll(getMvpPresenter().data.get(position).getLessons());
-                lessonAdapter.notifyDataSetChanged();
-                spLesson.setSelection(0);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
+        RxAdapterView.itemSelections(spClass).filter(c -> c >= 0).subscribe(c -> {
+            lessons.clear();
+            lessons.addAll(classes.get(c).getLessons());
+            lessonAdapter.notifyDataSetChanged();
+            spLesson.setSelection(0);
         });
         findViewById(R.id.bt_submit).setOnClickListener(v -> {
             int c = spClass.getSelectedItemPosition(), l = spLesson.getSelectedItemPosition();
-            if (c < 0 || l < 0 || l >= lessons.size()) {
-                Toast("请选择课程和课时");
-                return;
-            }
-            getMvpPresenter().submit(getMvpPresenter().data.get(c).getId(), lessons.get(l).getId(), etQuestion.getText().toString());
+            if (c < 0 || l < 0 || l >= lessons.size()) Toast("请选择课程和课时");
+            else getMvpPresenter().submit(classes.get(c).getId(), lessons.get(l).getId(), etQuestion.getText().toString());
         });
         getMvpPresenter().request();
     }

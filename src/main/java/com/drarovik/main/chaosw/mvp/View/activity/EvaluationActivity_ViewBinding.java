@@ -1,20 +1,15 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.util.StarBar;
-import com.drarovik.main.chaosw.widget.ContainsEmojiEditText;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.widget.*;
 
-/** Binds EvaluationActivity's @BindView fields. */
 public class EvaluationActivity_ViewBinding implements Unbinder {
     private EvaluationActivity target;
 
@@ -37,7 +32,6 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
         EvaluationActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
         target.mb = null;
         target.iv = null;
         target.tv = null;

@@ -1,86 +1,44 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.base.MvpActivity;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter;
 import com.drarovik.main.chaosw.mvp.View.fragment.OfflineCourseActivity;
 import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
-import com.drarovik.main.chaosw.mvp.model.CourseEntry;
-import com.drarovik.main.chaosw.mvp.model.LessonsBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.player.MyJZVideoPlayerStandard;
 import com.drarovik.main.chaosw.widget.RecyclerScrollView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
 import cn.jzvd.JZVideoPlayer;
 
-/**
- * The course player: the video, the course title, the notes / directory / Q&A tabs, rating the
- * current lesson and the download bar (download every lesson, open the offline cache). A tapped
- * lesson becomes the current one and plays.
- */
-public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> implements ICoursePlayView, OnRefreshListener {
+import static com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter.*;
+
+/** The course player: the video, the notes / directory / Q&A tabs, rating the current lesson, the download bar. */
+public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> implements ICoursePlayView {
     MyJZVideoPlayerStandard videoplayer;
-    TextView tvTitle;
-    TextView tvEvaluation;
-    LinearLayout ll_teacher;
-    RecyclerView rc_teacher;
-    RadioButton rbNew;
-    RadioButton rbOld;
-    RadioGroup rgYear;
-    TextView tv_line;
-    LinearLayout ll_year;
-    TextView tvDown;
-    TextView tvShare;
-    RadioButton rbNotes;
-    RadioButton rbDirectory;
-    RadioButton rbAnswer;
-    RadioGroup rg;
+    TextView tvTitle, tvEvaluation, tv_line, tvDown, tvShare, tvSpace, tvExit, tv_distance, tv_tip, tv_course;
+    LinearLayout ll_teacher, ll_year, llDown, ll_is, ll_havent;
+    RecyclerView rc_teacher, rv;
+    RadioButton rbNew, rbOld, rbNotes, rbDirectory, rbAnswer;
+    RadioGroup rgYear, rg;
     FrameLayout fl;
     RecyclerScrollView scrollview;
     SmartRefreshLayout smartrefreshlayout;
-    ImageView imageView;
-    LinearLayout llDown;
-    Button btAllDown;
-    Button btManagementDown;
-    TextView tvSpace;
-    TextView tvExit;
-    ImageView imageButton;
-    RelativeLayout relativeLayoutBack;
-    ImageView mLog;
-    RelativeLayout rl_video;
-    RelativeLayout rl_live;
-    LinearLayout ll_is;
-    LinearLayout ll_havent;
-    Button bt_studio;
-    TextView tv_distance;
-    TextView tv_tip;
-    TextView tv_course;
-
-    RecyclerView rv;
-    Button btAsk;
+    ImageView imageView, imageButton, mLog;
+    Button btAllDown, btManagementDown, bt_studio, btAsk;
+    RelativeLayout relativeLayoutBack, rl_video, rl_live;
     private RecyclerView.Adapter[] adapters;
     private int tab;
     LessonsBean current;
@@ -102,7 +60,8 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        tvTitle.setText(getIntent().getStringExtra("name"));
+        Intent in = getIntent();
+        tvTitle.setText(in.getStringExtra("name"));
         rv = findViewById(R.id.rv);
         btAsk = findViewById(R.id.bt_ask);
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -110,21 +69,20 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         adapters = new RecyclerView.Adapter[]{entries(p.notes, false), new BaseCommonAdapter<LessonsBean>(this, R.layout.item_course_row, p.lessons) {
             @Override
             protected void convert(ViewHolder holder, LessonsBean item, int position) {
-                holder.setText(R.id.tv_name, item.getName());
-                holder.setText(R.id.tv_content, item.getTeacher());
+                holder.setText(R.id.tv_name, item.getName()).setText(R.id.tv_content, item.getTeacher());
                 holder.itemView.setOnClickListener(v -> {
                     current = item;
                     showEvaluation();
-                    getMvpPresenter().play(item);
+                    p.play(item);
                 });
             }
         }, entries(p.questions, true)};
-        smartrefreshlayout.setOnRefreshListener(this);
+        smartrefreshlayout.setOnRefreshListener(r -> p.request(tab));
         smartrefreshlayout.setEnableLoadMore(false);
         imageButton.setOnClickListener(v -> finish());
         tvEvaluation.setOnClickListener(v -> {
-            if (current != null) EvaluationActivity.startAction(this, getIntent().getStringExtra("image"),
-                    getIntent().getStringExtra("name"), String.valueOf(current.getId()), String.valueOf(p.classId), current.getEvaluation());
+            if (current != null) EvaluationActivity.startAction(this, in.getStringExtra("image"), in.getStringExtra("name"),
+                    String.valueOf(current.getId()), String.valueOf(p.classId), current.getEvaluation());
         });
         tvDown.setOnClickListener(v -> llDown.setVisibility(View.VISIBLE));
         tvExit.setOnClickListener(v -> llDown.setVisibility(View.GONE));
@@ -140,24 +98,17 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         return new BaseCommonAdapter<CourseEntry>(this, R.layout.item_course_row, list) {
             @Override
             protected void convert(ViewHolder holder, CourseEntry item, int position) {
-                holder.setText(R.id.tv_name, questions ? item.getContent() : item.getLesson_name());
-                holder.setText(R.id.tv_content, !questions ? item.getContent()
-                        : TextUtils.isEmpty(item.getAnswer()) ? "等待老师回答" : "答：" + item.getAnswer());
+                holder.setText(R.id.tv_name, questions ? item.getContent() : item.getLesson_name()).setText(R.id.tv_content,
+                        !questions ? item.getContent() : TextUtils.isEmpty(item.getAnswer()) ? "等待老师回答" : "答：" + item.getAnswer());
             }
         };
     }
 
-    /** The three tabs: notes, directory, Q&A. */
+    /** The tabs: notes, directory, Q&A. */
     void onClick(View view) {
-        tab = view.getId() == R.id.rb_notes ? CoursePlayPresenter.NOTES
-                : view.getId() == R.id.rb_directory ? CoursePlayPresenter.DIRECTORY : CoursePlayPresenter.ANSWER;
+        tab = view == rbNotes ? NOTES : view == rbDirectory ? DIRECTORY : ANSWER;
         rv.setAdapter(adapters[tab]);
-        btAsk.setVisibility(tab == CoursePlayPresenter.ANSWER ? View.VISIBLE : View.GONE);
-        getMvpPresenter().request(tab);
-    }
-
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+        btAsk.setVisibility(tab == ANSWER ? View.VISIBLE : View.GONE);
         getMvpPresenter().request(tab);
     }
 
@@ -188,9 +139,7 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         if (requestCode == 1 && current != null) {
             current.setEvaluation(data.getStringExtra("评价"));
             showEvaluation();
-        } else if (requestCode == 2) {
-            getMvpPresenter().request(CoursePlayPresenter.ANSWER);
-        }
+        } else if (requestCode == 2) getMvpPresenter().request(ANSWER);
     }
 
     @Override

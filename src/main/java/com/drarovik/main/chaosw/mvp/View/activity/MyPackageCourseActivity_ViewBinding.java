@@ -10,7 +10,6 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** Binds MyPackageCourseActivity's (and MyCourseActivity's) view fields. */
 public class MyPackageCourseActivity_ViewBinding implements Unbinder {
     private MyPackageCourseActivity target;
 
@@ -26,7 +25,6 @@ public class MyPackageCourseActivity_ViewBinding implements Unbinder {
         MyPackageCourseActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
         target.mb = null;
         target.rvPackageCourse = null;
         target.smartrefreshlayout = null;

@@ -2,9 +2,7 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -12,7 +10,6 @@ import butterknife.internal.Utils;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/** Binds OfflineCourseDetailsActivity's view fields. */
 public class OfflineCourseDetailsActivity_ViewBinding implements Unbinder {
     private OfflineCourseDetailsActivity target;
 
@@ -31,7 +28,6 @@ public class OfflineCourseDetailsActivity_ViewBinding implements Unbinder {
         OfflineCourseDetailsActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
         target.expandableListView = null;
         target.btCheck = null;
         target.btDelete = null;

@@ -4,13 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** rb_answer: hands the click to MyCoursePlayActivity.onClick. */
+/** A tab of the course player (rb_answer; rb_notes and rb_directory too): hands the click to its onClick. */
 class RbAnswerClickListener extends DebouncingOnClickListener {
-    final MyCoursePlayActivity_ViewBinding binding;
     final MyCoursePlayActivity target;
 
     RbAnswerClickListener(MyCoursePlayActivity_ViewBinding binding, MyCoursePlayActivity target) {
-        this.binding = binding;
         this.target = target;
     }
 

@@ -2,10 +2,7 @@ package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -13,7 +10,6 @@ import butterknife.internal.Utils;
 import com.drarovik.main.chaosw.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** Binds OfflineCourseActivity's @BindView fields. */
 public class OfflineCourseActivity_ViewBinding implements Unbinder {
     private OfflineCourseActivity target;
 
@@ -34,7 +30,6 @@ public class OfflineCourseActivity_ViewBinding implements Unbinder {
         OfflineCourseActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
         target.iv = null;
         target.tvDelete = null;
         target.recyclerview = null;

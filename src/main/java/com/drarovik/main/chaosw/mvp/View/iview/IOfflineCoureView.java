@@ -5,16 +5,10 @@ import com.drarovik.main.chaosw.base.BaseView;
 /** The offline cache: downloaded courses with a delete mode and select-all. */
 public interface IOfflineCoureView extends BaseView {
     void setCheckBox(boolean checked);
-
     void setCheckTextView(String text);
-
     String getCheckTextView();
-
     void delete(boolean deleteMode);
-
     void setLinearLayout(int visibility);
-
     void allCheck();
-
     void allInvertCheck();
 }

@@ -7,35 +7,53 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.drarovik.main.chaosw.*;
+import com.drarovik.main.chaosw.db.*;
+import com.drarovik.main.chaosw.event.EventBusMess;
+import com.drarovik.main.chaosw.mvp.View.fragment.OfflineCourseActivity;
+import com.drarovik.main.chaosw.mvp.model.ClassRecord;
+import com.google.gson.*;
 
-import org.junit.Before;
-import org.junit.Rule;
-import org.junit.Test;
+import org.greenrobot.eventbus.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.*;
+
+import stubserver.CourseRoutes;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Courses (issue 7) and downloads (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     @Rule
     public TestApp app = new TestApp();
+    private final List<String> events = new ArrayList<>();
 
-    @Before
-    public void login() {
-        app.login("13800000001");
+    @Subscribe
+    public void on(EventBusMess m) {
+        events.add(m.gradeHourId + ":" + m.status + ":" + m.progress);
     }
 
-    public static void idle() {
+    @Before
+    public void setUp() {
+        app.login("13800000001");
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
@@ -58,13 +76,20 @@ public class CourseTest {
                 .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated)).setup().get();
     }
 
+    /** Two lessons of course 71 kept locally: 7101 downloading at 40 %, 7102 waiting. */
+    private static OfflineCourseDetailsActivity details() {
+        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
+        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "Java 程序设计", "", "第2课"));
+        GradeHourDaoHelper.update(7101, "0", 40);
+        return Robolectric.buildActivity(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L)).setup().get();
+    }
+
     @Test
     public void myCoursesOpenAPackageAndItsCoursesOpenThePlayer() {
         MyCourseActivity my = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
         assertEquals("Java 程序设计", text(row(my.rvPackageCourse, 0), R.id.tv_name));
         row(my.rvPackageCourse, 1).performClick();
-        Intent open = shadowOf(my).getNextStartedActivity();
-        MyPackageCourseActivity pack = Robolectric.buildActivity(MyPackageCourseActivity.class, open).setup().get();
+        MyPackageCourseActivity pack = Robolectric.buildActivity(MyPackageCourseActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
         assertEquals("移动开发套餐", text(pack.mb, R.id.tv_bar_title));
         assertEquals("数据结构", text(row(pack.rvPackageCourse, 1), R.id.tv_name));
         row(pack.rvPackageCourse, 0).performClick();
@@ -73,7 +98,7 @@ public class CourseTest {
 
     @Test
     public void thePlayerPlaysALessonShowsNotesAndQuestionsAndTakesARating() {
-        app.server.table("notes").add(JsonParser.parseString("{id:700,user_id:1,lesson_id:7101,lesson_name:'第1课',content:'装 JDK 8',time:75}"));
+        app.server.table("notes").add(JsonParser.parseString("{id:700,user_id:1,lesson_id:7101,lesson_name:'第1课',content:'装 JDK 8'}"));
         MyCoursePlayActivity p = player();
         assertEquals("Java 程序设计", p.tvTitle.getText().toString());
         row(p.rv, 0).performClick();
@@ -99,9 +124,15 @@ public class CourseTest {
     }
 
     @Test
-    public void aRatingSendsBothMarksAndTheText() {
-        EvaluationActivity e = rate("7101", "");
+    public void aRatingNeedsBothMarksAndSendsThemWithTheTextWhichStopsAt300() {
+        EvaluationActivity e = rate("7101", null);
+        e.etEvaluation.setText(new String(new char[301]).replace('\0', '好'));
+        assertEquals("300/300字", e.tvEtEvaluationNuber.getText().toString());
         e.ratingBar1.setStarMark(4);
+        e.btEvaluation.performClick();
+        assertEquals("请先打分", ShadowToast.getTextOfLatestToast());
+        assertFalse(e.isFinishing());
+        assertNull(app.server.find("evaluations", "lesson_id", "7101"));
         e.ratingBar2.setStarMark(5);
         e.etEvaluation.setText("很好");
         e.btEvaluation.performClick();
@@ -112,25 +143,16 @@ public class CourseTest {
     }
 
     @Test
-    public void aRatedLessonIsReadOnlyTheCounterStopsAt300AndSubmitNeedsBothMarks() {
+    public void aRatedLessonIsReadOnlyWithItsStoredMarks() {
         EvaluationActivity e = rate("7102", "讲得很清楚");
         assertEquals(View.GONE, e.btEvaluation.getVisibility() & e.relativeLayout.getVisibility());
         assertTrue(e.textView.isShown());
         assertEquals("讲得很清楚 4.0 5.0", e.textView.getText() + " " + e.ratingBar1.getstarMark() + " " + e.ratingBar2.getstarMark());
-        e = rate("7101", null);
-        e.etEvaluation.setText(new String(new char[301]).replace('\0', '好'));
-        assertEquals("300/300字", e.tvEtEvaluationNuber.getText().toString());
-        e.ratingBar1.setStarMark(3);
-        e.btEvaluation.performClick();
-        assertEquals("请先打分", ShadowToast.getTextOfLatestToast());
-        assertFalse(e.isFinishing());
-        assertNull(app.server.find("evaluations", "lesson_id", "7101"));
     }
 
     @Test
     public void aQuestionAskedFromThePlayersQAAppearsThere() {
         MyCoursePlayActivity p = player();
-        idle();
         p.rbAnswer.performClick();
         p.btAsk.performClick();
         Intent ask = shadowOf(p).getNextStartedActivity();
@@ -144,5 +166,57 @@ public class CourseTest {
         assertEquals(7102, app.server.find("questions", "content", "变量怎么命名？").get("lesson_id").getAsInt());
         shadowOf(p).receiveResult(ask, Activity.RESULT_OK, null);
         assertEquals("变量怎么命名？", text(row(p.rv, 1), R.id.tv_name));
+    }
+
+    @Test
+    public void theDownloadBarDownloadsEveryLessonIntoTheAppsFilesWithProgress() {
+        MyCoursePlayActivity p = player();
+        p.tvDown.performClick();
+        assertEquals(View.VISIBLE, p.llDown.getVisibility());
+        p.btAllDown.performClick();
+        List<GradeHour> kept = GradeHourDaoHelper.queryClass(71);
+        assertEquals(2, kept.size());
+        for (GradeHour h : kept)
+            assertEquals("1 " + CourseRoutes.VIDEO_SIZE, h.getDownloadStatus() + " " + GradeHourDaoHelper.file(h.getGradeHourID()).length());
+        List<String> first = events.subList(0, events.indexOf("7101:1:100") + 1);
+        assertEquals("7101:0:0", first.get(0));
+        assertTrue(first.toString(), first.size() > 3);
+        p.btManagementDown.performClick();
+        assertEquals(OfflineCourseActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDownloadedRowStopsARunningDownloadRestartsAnotherPlaysAFinishedOneAndDeletesItself() {
+        OfflineCourseDetailsActivity d = details();
+        RecyclerView rv = d.expandableListView;
+        assertEquals("下载中 40%", text(row(rv, 0), R.id.tv_status));
+        row(rv, 0).findViewById(R.id.tv_status).performClick();
+        assertEquals("已暂停 2", text(row(rv, 0), R.id.tv_status) + " " + GradeHourDaoHelper.queryClass(71).get(0).getDownloadStatus());
+        row(rv, 0).findViewById(R.id.tv_status).performClick();
+        assertEquals("已下载", text(row(rv, 0), R.id.tv_status));
+        File file = GradeHourDaoHelper.file(7101);
+        row(rv, 0).performClick();
+        assertEquals(file.getPath(), ((ClassRecord) shadowOf(d).getNextStartedActivity().getSerializableExtra("record")).getPayAddress());
+        assertTrue(file.exists());
+        row(rv, 0).findViewById(R.id.tv_del).performClick();
+        assertFalse(file.exists());
+        assertEquals("第2课", text(row(rv, 0), R.id.tv_name));
+        assertEquals(1, d.getMvpPresenter().data.size());
+    }
+
+    @Test
+    public void bulkDeleteRemovesTheCheckedDownloadedRowsAndTheirFiles() throws Exception {
+        OfflineCourseDetailsActivity d = details();
+        File file = GradeHourDaoHelper.file(7102);
+        assertTrue(file.getParentFile().mkdirs() | file.createNewFile());
+        d.mb.findViewById(R.id.tv_back_right).performClick();
+        assertEquals("取消", d.mb.getTvRight());
+        assertEquals(View.VISIBLE, d.linearLayout.getVisibility());
+        d.btCheck.performClick();
+        assertTrue(d.checkBox.isChecked());
+        d.btDelete.performClick();
+        assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
+        assertFalse(file.exists());
+        assertEquals(0, d.expandableListView.getAdapter().getItemCount());
     }
 }

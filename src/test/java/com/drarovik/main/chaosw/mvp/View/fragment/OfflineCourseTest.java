@@ -2,20 +2,16 @@ package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.view.View;
 
-import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.TestApp;
-import com.drarovik.main.chaosw.db.GradeHour;
-import com.drarovik.main.chaosw.db.GradeHourDaoHelper;
+import com.drarovik.main.chaosw.*;
+import com.drarovik.main.chaosw.db.*;
 
-import org.junit.Before;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import static com.drarovik.main.chaosw.mvp.View.activity.CourseTest.row;
-import static com.drarovik.main.chaosw.mvp.View.activity.CourseTest.text;
+import java.io.File;
+
+import static com.drarovik.main.chaosw.mvp.View.activity.CourseTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,17 +20,18 @@ public class OfflineCourseTest {
     @Rule
     public TestApp app = new TestApp();
 
-    @Before
-    public void login() {
+    private OfflineCourseActivity cache() {
         app.login("13800000001");
+        return Robolectric.buildActivity(OfflineCourseActivity.class).setup().get();
     }
 
     @Test
     public void theCacheListsCoursesOpensOneAndDeletesTheCheckedWithTheirLessonsAndFiles() throws Exception {
         GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
         GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "", "第1课"));
-        assertTrue(GradeHourDaoHelper.file(7101).getParentFile().mkdirs() & GradeHourDaoHelper.file(7101).createNewFile());
-        OfflineCourseActivity a = Robolectric.buildActivity(OfflineCourseActivity.class).setup().get();
+        File file = GradeHourDaoHelper.file(7101);
+        assertTrue(file.getParentFile().mkdirs() & file.createNewFile());
+        OfflineCourseActivity a = cache();
         assertEquals("已下载1课时", text(row(a.recyclerview, 1), R.id.tv_content));
         row(a.recyclerview, 0).performClick();
         assertEquals(71, shadowOf(a).getNextStartedActivity().getLongExtra("class_id", 0));
@@ -42,14 +39,14 @@ public class OfflineCourseTest {
         assertEquals(View.VISIBLE, a.linearLayout.getVisibility());
         row(a.recyclerview, 0).performClick();
         a.btDelete.performClick();
-        assertFalse(GradeHourDaoHelper.file(7101).exists());
+        assertFalse(file.exists());
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
         assertEquals("Android 开发入门", text(row(a.recyclerview, 0), R.id.tv_name));
     }
 
     @Test
     public void anEmptyCacheShowsItsEmptyStateAndNoDeleteMode() {
-        OfflineCourseActivity a = Robolectric.buildActivity(OfflineCourseActivity.class).setup().get();
+        OfflineCourseActivity a = cache();
         assertEquals("暂无下载课程", text(row(a.recyclerview, 0), R.id.tv_empty));
         a.tvDelete.performClick();
         assertEquals("删除", a.tvDelete.getText().toString());
