@@ -1,34 +1,15 @@
 package stubserver;
 
 import com.drarovik.main.chaosw.config.Configuration;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.Set;
-import java.util.UUID;
+import java.io.*;
+import java.net.*;
+import java.util.*;
 
-/**
- * Stub server, not the product's backend: a small working replacement on the JDK's HTTP server.
- * State is data.json in memory (tables as arrays); every answer is the envelope {"code","msg","data"}
- * computed from that state and the request. A session maps a token (header "token") to a user id;
- * a guarded route without one answers 401 "请先登录".
- */
+/** Stub server, not the product's backend: answers {"code","msg","data"} from data.json in memory and the request. */
 public class StubServer {
-    /** Answers a call with an envelope (ok/fail/page); params are query plus form or JSON body. */
     public interface Handler {
         Object handle(StubServer s, Map<String, String> params, JsonObject user) throws Exception;
     }
@@ -37,7 +18,6 @@ public class StubServer {
     public String url;
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Set<String> guarded = new HashSet<>();
     private final Map<String, Integer> sessions = new HashMap<>();
 
     private StubServer() throws Exception {
@@ -63,6 +43,7 @@ public class StubServer {
         // profile
         ProfileRoutes.register(this);
         // main
+        MainRoutes.register(this);
     }
 
     /** Starts on a free loopback port and points Configuration.BASE_URL at it. */
@@ -77,20 +58,11 @@ public class StubServer {
         }
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
-    /** An open route: user is null without a session. */
-    public void route(String path, Handler h) {
-        routes.put(path, h);
-    }
+    public void stop() { http.stop(0); }
+    public void route(String path, Handler h) { routes.put(path, h); }
 
     /** A route for logged-in users only. */
-    public void guard(String path, Handler h) {
-        routes.put(path, h);
-        guarded.add(path);
-    }
+    public void guard(String path, Handler h) { route(path, (s, p, user) -> user == null ? envelope(401, "请先登录") : h.handle(s, p, user)); }
 
     /** Raw answers (files) for every path under `prefix`, outside the envelope. */
     public void raw(String prefix, com.sun.net.httpserver.HttpHandler h) {
@@ -110,9 +82,7 @@ public class StubServer {
         return o;
     }
 
-    public static JsonObject fail(String msg) {
-        return envelope(400, msg);
-    }
+    public static JsonObject fail(String msg) { return envelope(400, msg); }
 
     /** Page `page` (1-based) of `size` rows: {"list":[...],"page_total":N}. */
     public static JsonObject page(JsonArray list, int page, int size) {
@@ -124,42 +94,32 @@ public class StubServer {
         return o;
     }
 
-    /** The table `name`, created empty when absent. */
-    public JsonArray table(String name) {
-        if (!db.has(name)) db.add(name, new JsonArray());
-        return db.getAsJsonArray(name);
-    }
+    /** Created empty when absent. */
+    public JsonArray table(String name) { if (!db.has(name)) db.add(name, new JsonArray()); return db.getAsJsonArray(name); }
 
-    /** The first row of `table` whose `field` is `value`, or null. */
     public JsonObject find(String table, String field, String value) {
         for (JsonElement e : table(table)) {
             JsonElement f = e.getAsJsonObject().get(field);
-            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) return e.getAsJsonObject();
+            if (f instanceof JsonPrimitive && f.getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
     }
 
-    /** A new session for the user; answers its token. */
     public synchronized String login(int userId) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, userId);
         return token;
     }
 
-    /** The user of the request's session (header "token"), or null. */
-    public synchronized JsonObject userOf(HttpExchange ex) {
-        Integer id = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
-        return id == null ? null : find("users", "id", String.valueOf(id));
-    }
+    public synchronized void logout(int userId) { sessions.values().removeIf(id -> id == userId); }
 
     private synchronized void serve(HttpExchange ex) {
         Object answer;
         try {
             String path = ex.getRequestURI().getPath().substring(1);
-            JsonObject user = userOf(ex);
-            if (!routes.containsKey(path)) answer = envelope(404, "no route " + path);
-            else if (user == null && guarded.contains(path)) answer = envelope(401, "请先登录");
-            else answer = routes.get(path).handle(this, params(ex), user);
+            Integer id = sessions.get(ex.getRequestHeaders().getFirst("token"));
+            Handler h = routes.get(path);
+            answer = h == null ? envelope(404, "no route " + path) : h.handle(this, params(ex), id == null ? null : find("users", "id", "" + id));
         } catch (Exception e) {
             answer = envelope(500, String.valueOf(e.getMessage()));
         }
@@ -184,7 +144,7 @@ public class StubServer {
     }
 
     private static void form(String s, Map<String, String> p) throws Exception {
-        for (String kv : s == null || s.isEmpty() ? new String[0] : s.split("&")) {
+        for (String kv : s == null ? new String[0] : s.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }

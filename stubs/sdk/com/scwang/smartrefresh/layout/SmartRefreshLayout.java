@@ -2,46 +2,32 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.*;
+import com.scwang.smartrefresh.layout.listener.*;
 
-/** Hosts one content view, with the default header above it and the default footer below it. */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private static DefaultRefreshFooterCreator sFooterCreator;
     private final Handler main = new Handler(Looper.getMainLooper());
     private View content, header, footer;
     private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
+    private OnRefreshLoadMoreListener loadMoreListener;
     private boolean refreshing, loading, enableLoadMore = true, noMoreData, atTop, atEnd;
     private float downY;
 
-    public SmartRefreshLayout(Context context) { this(context, null); }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setOrientation(VERTICAL);
-    }
-
+    public SmartRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); setOrientation(VERTICAL); }
     public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) { sHeaderCreator = creator; }
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) { sFooterCreator = creator; }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (getChildCount() == 0) return;
-        content = getChildAt(0);
+        if ((content = getChildAt(0)) == null) return;
         LayoutParams lp = (LayoutParams) content.getLayoutParams();
         lp.height = 0;
         lp.weight = 1;
@@ -54,7 +40,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     /** A drag of over 60dp that starts and ends at the top refreshes; one upwards at the end loads more. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        boolean down = content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+        if (down) {
             downY = ev.getY();
             atTop = !content.canScrollVertically(-1);
             atEnd = !content.canScrollVertically(1);
@@ -64,26 +51,18 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             else if (-dy > pull && atEnd && !content.canScrollVertically(1)) autoLoadMore();
         }
         // Claims the gesture even when the content does not, so that its end arrives here.
-        return super.dispatchTouchEvent(ev) || content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+        return super.dispatchTouchEvent(ev) || down;
     }
 
     private static void show(View v, boolean shown) { if (v != null) v.setVisibility(shown ? VISIBLE : GONE); }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener l) { refreshListener = l; return this; }
-
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) { refreshListener = l; loadMoreListener = l; return this; }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) { enableLoadMore = enabled; return this; }
 
-    /** Shows the header and posts onRefresh; false while a refresh or load is running. */
-    @Override
+    /** Shows the header and posts onRefresh; false while busy. */
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
-        refreshing = true;
-        show(header, true);
+        show(header, refreshing = true);
         main.post(() -> {
             if (refreshListener != null) refreshListener.onRefresh(this);
             else finishRefresh();
@@ -91,25 +70,16 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    /** Shows the footer and posts onLoadMore; false if disabled, out of data, busy or without a listener. */
-    @Override
+    /** Shows the footer and posts onLoadMore; false if disabled, out of data, busy or without listener. */
     public boolean autoLoadMore() {
         if (refreshing || loading || !enableLoadMore || noMoreData || loadMoreListener == null) return false;
-        loading = true;
-        show(footer, true);
+        show(footer, loading = true);
         main.post(() -> loadMoreListener.onLoadMore(this));
         return true;
     }
 
-    @Override
-    public RefreshLayout finishRefresh() { refreshing = false; show(header, false); return this; }
-
-    @Override
-    public RefreshLayout finishLoadMore() { loading = false; show(footer, false); return this; }
-
-    @Override
+    public RefreshLayout finishRefresh() { show(header, refreshing = false); return this; }
+    public RefreshLayout finishLoadMore() { show(footer, loading = false); return this; }
     public RefreshLayout finishLoadMoreWithNoMoreData() { noMoreData = true; return finishLoadMore(); }
-
-    @Override
     public RefreshLayout resetNoMoreData() { noMoreData = false; return this; }
 }

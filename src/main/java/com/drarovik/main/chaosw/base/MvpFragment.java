@@ -1,24 +1,17 @@
 package com.drarovik.main.chaosw.base;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import com.drarovik.main.chaosw.util.AppToast;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
-/** Base of every tab: setLayout → ButterKnife → createPresenter → initView; lazyLoad once, when created and visible. */
+/** Base of every tab; lazyLoad runs once, when the view is created and visible. */
 public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected P mvpPresenter;
     protected Activity mActivity;
@@ -27,18 +20,12 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     private boolean created, loaded;
 
     protected abstract P createPresenter();
-
     protected abstract int setLayout();
-
     protected abstract void initView(@Nullable Bundle savedInstanceState, View rootView);
-
     protected abstract void lazyLoad();
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mActivity = (Activity) context;
-    }
+    public void onAttach(Context context) { super.onAttach(context); mActivity = (Activity) context; }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -52,10 +39,7 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        tryLazyLoad();
-    }
+    public void setUserVisibleHint(boolean isVisibleToUser) { super.setUserVisibleHint(isVisibleToUser); tryLazyLoad(); }
 
     private void tryLazyLoad() {
         if (created && !loaded && getUserVisibleHint()) {
@@ -64,42 +48,12 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
         }
     }
 
-    public P getMvpPresenter() {
-        return mvpPresenter;
-    }
-
-    protected void startActivity(Context context, Class<?> cls) {
-        startActivity(new Intent(context, cls));
-    }
-
-    /** Forgets the login: the stored token and user. */
-    public void logout() {
-        SharedPrefUtil.getInstance().remove("token");
-        SharedPrefUtil.getInstance().remove("user");
-    }
-
-    protected View setEmptyView(String text, int drawableRes) {
-        return MvpActivity.emptyView(mActivity, text, drawableRes);
-    }
-
-    public void Toast(String msg) {
-        AppToast.showToast(msg);
-    }
-
-    public void showLoading() {
-        loading = MvpActivity.loading(loading, mActivity, true);
-    }
-
-    public void hideLoading() {
-        MvpActivity.loading(loading, mActivity, false);
-    }
-
-    public void refreshAdapter() {
-    }
-
-    public SmartRefreshLayout getSmartRefreshLayout() {
-        return null;
-    }
+    public P getMvpPresenter() { return mvpPresenter; }
+    protected void startActivity(Context context, Class<?> cls) { startActivity(new Intent(context, cls)); }
+    public void logout() { SharedPrefUtil.getInstance().remove("token"); SharedPrefUtil.getInstance().remove("user"); }
+    protected View setEmptyView(String text, int drawableRes) { return MvpActivity.emptyView(mActivity, text, drawableRes); }
+    public void showLoading() { loading = MvpActivity.loading(loading, mActivity, true); }
+    public void hideLoading() { MvpActivity.loading(loading, mActivity, false); }
 
     @Override
     public void onDestroyView() {

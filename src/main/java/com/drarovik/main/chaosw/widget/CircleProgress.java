@@ -1,32 +1,18 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
+import android.graphics.*;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A ring whose blue arc shows value out of maxValue. */
 public class CircleProgress extends View {
     private float value, maxValue = 100;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public CircleProgress(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        paint.setStyle(Paint.Style.STROKE);
-    }
-
-    public void setValue(float value) {
-        this.value = value;
-        invalidate();
-    }
-
-    public void setMaxValue(float maxValue) {
-        this.maxValue = maxValue;
-        invalidate();
-    }
+    public CircleProgress(Context context, AttributeSet attrs) { super(context, attrs); paint.setStyle(Paint.Style.STROKE); }
+    public void setValue(float value) { this.value = value; invalidate(); }
+    public void setMaxValue(float maxValue) { this.maxValue = maxValue; invalidate(); }
 
     @Override
     protected void onDraw(Canvas canvas) {

@@ -1,29 +1,18 @@
 package com.drarovik.main.chaosw.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Rect;
+import android.graphics.*;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 
-/** Draws the drawable after each row (VERTICAL) or column (HORIZONTAL), as thick as its intrinsic size. */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final boolean vertical;
     private Drawable divider;
 
-    public RecycleViewDivider(Context context, int orientation) {
-        vertical = orientation == LinearLayoutManager.VERTICAL;
-    }
-
-    public void setDrawable(Drawable drawable) {
-        divider = drawable;
-    }
-
-    private int size() {
-        return divider == null ? 0 : Math.max(0, vertical ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth());
-    }
+    public RecycleViewDivider(Context context, int orientation) { vertical = orientation == LinearLayoutManager.VERTICAL; }
+    public void setDrawable(Drawable drawable) { divider = drawable; }
+    private int size() { return divider == null ? 0 : Math.max(0, vertical ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth()); }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
