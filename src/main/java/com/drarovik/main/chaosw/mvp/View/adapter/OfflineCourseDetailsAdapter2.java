@@ -33,9 +33,10 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
         holder.setText(R.id.tv_name, h.getName())
                 .setText(R.id.tv_status, "0".equals(s) ? "下载中 " + h.getProgress() + "%" : "1".equals(s) ? "已下载" : "已暂停");
         ((ProgressBar) holder.getView(R.id.pb)).setProgress(h.getProgress());
-        holder.setOnClickListener(R.id.tv_status, v -> {
+        holder.getView(R.id.tv_status).setOnClickListener(v -> {
             if (!"1".equals(s)) downloadTasks.onTask(h);
-        }).setOnClickListener(R.id.tv_del, v -> {
+        });
+        holder.getView(R.id.tv_del).setOnClickListener(v -> {
             GradeHourDaoHelper.delete(h);
             singleDelete.run();
         });
