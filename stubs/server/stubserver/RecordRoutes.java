@@ -2,6 +2,8 @@ package stubserver;
 
 import com.google.gson.*;
 
+import static stubserver.StubServer.ok;
+
 /**
  * Stub server (not the product's backend): the user's collected and wrong questions, submitted
  * papers ("records", newest first) and the assessment tree ("exams", "subjects", "sections").
@@ -14,23 +16,21 @@ public class RecordRoutes {
                 JsonObject r = e.getAsJsonObject();
                 if (r.get("user_id").equals(u.get("id"))) list.add(PaperRoutes.question(st, r.get("question_id").getAsInt(), u));
             }
-            return StubServer.ok(list);
+            return ok(list);
         });
         s.guard("records", (st, p, u) -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement e : st.table("records")) {
-                JsonObject r = e.getAsJsonObject();
-                int kind = r.has("kind") ? r.get("kind").getAsInt() : 0;
-                if (r.get("user_id").equals(u.get("id")) && ("0".equals(p.get("kind")) || p.get("kind").equals(String.valueOf(kind))))
+            JsonArray all = st.table("records"), list = new JsonArray();
+            String kind = p.get("kind");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject r = all.get(i).getAsJsonObject();
+                if (r.get("user_id").equals(u.get("id")) && ("0".equals(kind) || kind.equals(String.valueOf(r.get("kind")))))
                     list.add(r);
             }
-            JsonArray newest = new JsonArray();
-            for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
-            return StubServer.ok(newest);
+            return ok(list);
         });
-        s.route("records/exams", (st, p, u) -> StubServer.ok(st.table("exams")));
-        s.route("records/subjects", (st, p, u) -> StubServer.ok(where(st, "subjects", "exam_id", p.get("exam_id"))));
-        s.route("records/sections", (st, p, u) -> StubServer.ok(where(st, "sections", "subject_id", p.get("subject_id"))));
+        s.route("records/exams", (st, p, u) -> ok(st.table("exams")));
+        s.route("records/subjects", (st, p, u) -> ok(where(st, "subjects", "exam_id", p.get("exam_id"))));
+        s.route("records/sections", (st, p, u) -> ok(where(st, "sections", "subject_id", p.get("subject_id"))));
     }
 
     static JsonArray where(StubServer s, String table, String field, String value) {

@@ -10,10 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.*;
 
-/**
- * The offline question bank: each submitted paper, with its questions and the user's answers (as
- * JSON), one row a paper; submitting a paper again replaces its row.
- */
+/** The offline question bank: each submitted paper as JSON, one row a paper, replaced when submitted again. */
 public class PaperDaoHelper extends SQLiteOpenHelper {
     private static PaperDaoHelper instance;
     private final Gson gson = new Gson();
@@ -32,7 +29,7 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, name TEXT, paper TEXT)");
+        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, paper TEXT)");
     }
 
     @Override
@@ -42,12 +39,11 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
     public void save(PaperBean paper) {
         ContentValues v = new ContentValues();
         v.put("id", paper.id);
-        v.put("name", paper.name);
         v.put("paper", gson.toJson(paper));
         getWritableDatabase().insertWithOnConflict("paper", null, v, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** All stored papers, the last submitted first. */
+    /** The last submitted first. */
     public List<PaperBean> query() {
         List<PaperBean> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT paper FROM paper ORDER BY rowid DESC", null)) {

@@ -92,11 +92,10 @@ public interface ApiService {
     @GET("papers/detail")
     Observable<BaseResponse<PaperBean>> paperDetail(@Query("id") int id);
 
-    /** Body: paper_id, name, answers {question id: choice}; answers the graded paper. */
+    /** Body: paper_id, name, answers {question id: choice}. */
     @POST("papers/submit")
     Observable<BaseResponse<PaperBean>> submit(@Body Map<String, Object> body);
 
-    /** Answers whether the question is now collected. */
     @FormUrlEncoded
     @POST("papers/collect")
     Observable<BaseResponse<Boolean>> collect(@Field("id") int id, @Field("collect") int collect);
@@ -114,7 +113,7 @@ public interface ApiService {
     @GET("records/questions")
     Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
 
-    /** The user's graded papers, newest first; kind 0 all, 1 full and 2 phase assessments. */
+    /** Newest first; kind 0 all, 1 full and 2 phase assessments. */
     @GET("records")
     Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.text.Html;
 import android.util.AttributeSet;
 
-/** A TextView that shows a question's stem written in simple HTML (b, i, u, br, p, sub, sup, font). */
+/** Shows a question's stem written in simple HTML. */
 public class RichText extends AppCompatTextView {
     public RichText(Context context, AttributeSet attrs) {
         super(context, attrs);

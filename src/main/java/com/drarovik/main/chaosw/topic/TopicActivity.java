@@ -19,10 +19,7 @@ import com.drarovik.main.chaosw.widget.CustomViewPager;
 
 import java.util.*;
 
-/**
- * Answers TopicClient.holder's questions: the stem above, a question's options a page of the
- * pager. Exam mode is timed and shows no analysis; review mode shows the graded answers.
- */
+/** Answers TopicClient.holder's questions, a page each; exam mode is timed, review shows the graded answers. */
 public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopicView {
     static final int CHOSEN = 0xFFBBDEFB, RIGHT = 0xFFC8E6C9, WRONG = 0xFFFFCDD2;
     ImageButton ivTopLeft, ibLeft, ibRight;
@@ -35,7 +32,7 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
     View vDivide;
     SuperButton sbtnErrorCorrection;
     TopicClient client;
-    /** Ids of the questions whose analysis was asked for. */
+    /** Questions whose analysis was asked for. */
     final Set<Integer> shown = new HashSet<>();
     final Handler handler = new Handler();
     final Runnable tick = new Runnable() {
@@ -90,7 +87,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         if (mode == TopicClient.EXAM) tick.run();
     }
 
-    /** The current question's stem, type, number and collection state. */
     void show() {
         QuestionBean q = client.current();
         int n = client.paper.questions.size();
@@ -103,7 +99,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         ibRight.setEnabled(client.index < n - 1);
     }
 
-    /** Colours page q's options: chosen; under review the answer right and a wrong choice wrong. */
     void fill(int q) {
         ViewGroup page = pager.findViewWithTag(q);
         QuestionBean b = client.paper.questions.get(q);
@@ -135,7 +130,7 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
             return view == object;
         }
 
-        /** Pages are made anew on every change: a question removed, or its analysis asked for. */
+        /** Pages are made anew on every change. */
         @Override
         public int getItemPosition(Object object) {
             return POSITION_NONE;
@@ -169,6 +164,7 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
 
     void onViewClicked(View view) {
         QuestionBean q = client.current();
+        List<QuestionBean> qs = client.paper.questions;
         switch (view.getId()) {
             case R.id.iv_top_left:
                 if (client.mode != TopicClient.REVIEW) SharedPrefUtil.getInstance().save("TOPICCACHE", client);
@@ -179,12 +175,9 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
                 pager.setCurrentItem(client.index + (view == ibLeft ? -1 : 1));
                 break;
             case R.id.ll_sheet:
-                String[] items = new String[client.paper.questions.size()];
-                for (int i = 0; i < items.length; i++) {
-                    QuestionBean b = client.paper.questions.get(i);
-                    items[i] = (i + 1) + "   " + (client.mode == TopicClient.REVIEW ? (b.right ? "对" : "错")
-                            : TextUtils.isEmpty(b.choice) ? "未答" : "已答");
-                }
+                String[] items = new String[qs.size()];
+                for (int i = 0; i < items.length; i++)
+                    items[i] = (i + 1) + "   " + (client.mode == TopicClient.REVIEW ? (qs.get(i).right ? "对" : "错") : TextUtils.isEmpty(qs.get(i).choice) ? "未答" : "已答");
                 new AlertDialog.Builder(this).setTitle("答题卡").setItems(items, (d, w) -> pager.setCurrentItem(w)).show();
                 break;
             case R.id.ll_collection:
@@ -214,7 +207,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         show();
     }
 
-    /** The question left the wrong-question list, and so leaves this round too. */
     @Override
     public void removed(QuestionBean question) {
         client.paper.questions.remove(question);

@@ -1,16 +1,16 @@
 package com.drarovik.main.chaosw.topic;
 
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.mvp.model.QuestionBean;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.google.gson.Gson;
 
+import java.util.Arrays;
+
 /**
- * The quiz being answered: a copy of its paper (questions with the user's choices), the mode and
- * the current question. holder is the one in use; TopicActivity keeps an unfinished one under
- * "TOPICCACHE" on leaving, which App.readCache restores once.
+ * The quiz being answered: a copy of its paper (with the user's choices), the mode and the current question.
+ * TopicActivity keeps an unfinished holder under "TOPICCACHE" on leaving, which App restores once.
  */
 public class TopicClient {
-    /** WRONG answers the wrong-question list (ll_del shown); REVIEW shows a graded paper. */
+    /** WRONG: the wrong-question list (ll_del shown); REVIEW: a graded paper. */
     public static final int PRACTICE = 0, EXAM = 1, REVIEW = 2, WRONG = 3;
     public static TopicClient holder;
     public PaperBean paper;
@@ -27,7 +27,6 @@ public class TopicClient {
         return holder = c;
     }
 
-    /** A graded paper to look through, all questions or only the wrong ones. */
     public static TopicClient review(PaperBean graded, boolean wrongOnly) {
         TopicClient c = start(graded, REVIEW);
         if (wrongOnly) c.paper.questions.removeIf(q -> q.right);
@@ -38,7 +37,7 @@ public class TopicClient {
         return paper.questions.get(index);
     }
 
-    /** Option o of question q: it replaces a single choice, and is added or taken back in a multiple one. */
+    /** Option o of question q replaces a single choice, and is added or taken back in a multiple one. */
     public void choose(int q, int o) {
         QuestionBean b = paper.questions.get(q);
         String letter = String.valueOf((char) ('A' + o)), c = b.choice == null ? "" : b.choice;
@@ -46,7 +45,7 @@ public class TopicClient {
         else if (c.contains(letter)) c = c.replace(letter, "");
         else {
             char[] a = (c + letter).toCharArray();
-            java.util.Arrays.sort(a);
+            Arrays.sort(a);
             c = new String(a);
         }
         b.choice = c;

@@ -12,7 +12,7 @@ import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-/** A graded paper: the score and a cell a question, green when right, red when wrong. */
+/** A graded paper: the score and a cell a question, right or wrong. */
 public class TopicResultActivity extends MvpActivity<Object> {
     MyActionBar mb;
     RecyclerView rvContent;
@@ -48,18 +48,14 @@ public class TopicResultActivity extends MvpActivity<Object> {
             protected void convert(ViewHolder holder, QuestionBean q, int position) {
                 holder.setText(R.id.tv_name, String.valueOf(position + 1));
                 holder.setText(R.id.tv_info, q.right ? "对" : "错");
-                holder.getConvertView().setBackgroundColor(q.right ? 0xFFC8E6C9 : 0xFFFFCDD2);
+                holder.getConvertView().setBackgroundColor(q.right ? TopicActivity.RIGHT : TopicActivity.WRONG);
             }
         });
     }
 
     void onViewClicked(View view) {
-        if (view.getId() == R.id.iv_back_left) {
-            finish();
-            return;
-        }
-        boolean wrongOnly = view.getId() == R.id.sbt_check_error;
-        if (TopicClient.review(paper, wrongOnly).paper.questions.isEmpty()) Toast("没有错题");
+        if (view.getId() == R.id.iv_back_left) finish();
+        else if (TopicClient.review(paper, view.getId() == R.id.sbt_check_error).paper.questions.isEmpty()) Toast("没有错题");
         else TopicActivity.startAction(this);
     }
 }

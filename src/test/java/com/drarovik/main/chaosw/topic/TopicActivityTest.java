@@ -2,6 +2,7 @@ package com.drarovik.main.chaosw.topic;
 
 import android.app.*;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static android.view.View.*;
+import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,14 +29,27 @@ public class TopicActivityTest {
     /** Paper 1 (q1 single A, q2 single C, q3 multiple AB) from its detail screen's practice or exam button. */
     public static TopicActivity open(TestApp app, int button) {
         app.login("13800000001");
-        Activity d = Robolectric.buildActivity(PaperDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                PaperDetailActivity.class).putExtra("id", 1)).setup().get();
+        Activity d = start(PaperDetailActivity.class, "id", 1);
         d.findViewById(button).performClick();
         return next(d, TopicActivity.class);
     }
 
+    public static <T extends Activity> T start(Class<T> cls, String key, int value) {
+        return Robolectric.buildActivity(cls, new Intent(App.context, cls).putExtra(key, value)).setup().get();
+    }
+
     public static <T extends Activity> T next(Activity a, Class<T> cls) {
         return Robolectric.buildActivity(cls, shadowOf(a).getNextStartedActivity()).setup().get();
+    }
+
+    public static void click(RecyclerView rv, int row) {
+        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        rv.getChildAt(row).performClick();
+    }
+
+    public static void pick(int item) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
     }
 
     public static void choose(TopicActivity a, int q, int... options) {
@@ -64,7 +79,7 @@ public class TopicActivityTest {
         a.ibRight.performClick();
         choose(a, 1, 1);
         a.llSheet.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        pick(2);
         assertEquals("3/3", a.tvNumber.getText().toString());
         choose(a, 2, 1, 0);
         a.sbtnErrorCorrection.performClick();
@@ -107,11 +122,11 @@ public class TopicActivityTest {
         choose(a, 0, 2);
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
-        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        ((App) App.context).onCreate();
         assertNull(SharedPrefUtil.getInstance().read("TOPICCACHE", TopicClient.class));
         assertEquals("C", open(app, R.id.tv_practice_mode).client.current().choice);
         TopicClient.holder = null;
-        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        ((App) App.context).onCreate();
         assertNull(TopicClient.holder);
     }
 }

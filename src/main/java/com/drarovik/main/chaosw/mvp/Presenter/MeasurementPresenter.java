@@ -1,7 +1,8 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
-import com.drarovik.main.chaosw.net.ApiClient;
+
+import static com.drarovik.main.chaosw.net.ApiClient.api;
 
 /** The assessment tree, and (getDetail) the paper of an assessment. */
 public class MeasurementPresenter extends PaperDetailPresenter {
@@ -13,14 +14,14 @@ public class MeasurementPresenter extends PaperDetailPresenter {
     }
 
     public void exams() {
-        PaperObserver.call(view, ApiClient.api().exams(), view::returnExams);
+        PaperObserver.call(view, api().exams(), view::returnExams);
     }
 
     public void subjects(int examId) {
-        PaperObserver.call(view, ApiClient.api().subjects(examId), view::returnSubjects);
+        PaperObserver.call(view, api().subjects(examId), view::returnSubjects);
     }
 
     public void sections(int subjectId) {
-        PaperObserver.call(view, ApiClient.api().sections(subjectId), view::returnSections);
+        PaperObserver.call(view, api().sections(subjectId), view::returnSections);
     }
 }

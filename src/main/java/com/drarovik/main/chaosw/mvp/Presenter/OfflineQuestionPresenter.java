@@ -4,9 +4,7 @@ import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.*;
 
@@ -22,8 +20,7 @@ public class OfflineQuestionPresenter {
 
     public void query() {
         dispose();
-        query = Observable.create(new OfflineQuestionQuery(this)).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OfflineQuestionObserver(this));
+        query = PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribeWith(new OfflineQuestionObserver(this));
     }
 
     public void dispose() {

@@ -3,10 +3,6 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IPaperDetailView;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-/** One paper with its sections and questions. */
 public class PaperDetailPresenter {
     final IPaperDetailView mvpView;
 
@@ -15,7 +11,6 @@ public class PaperDetailPresenter {
     }
 
     public void getDetail(int id) {
-        ApiClient.api().paperDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PaperDetailObserver(this, mvpView));
+        PaperObserver.io(ApiClient.api().paperDetail(id)).subscribe(new PaperDetailObserver(this, mvpView));
     }
 }

@@ -7,31 +7,31 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * A question-bank call: a success goes to the given step, a failure is toasted by BaseObserver,
- * and either way the view's adapter is refreshed (which also ends a pull to refresh).
- */
+import java.util.function.Consumer;
+
+/** A question-bank call: a success goes to ok, a failure is toasted, and either way the view's adapter is refreshed. */
 class PaperObserver<T> extends BaseObserver<T> {
-    interface Ok<T> {
-        void on(T data);
-    }
-
     final BaseView view;
-    final Ok<T> ok;
+    final Consumer<T> ok;
 
-    PaperObserver(BaseView view, Ok<T> ok) {
+    PaperObserver(BaseView view, Consumer<T> ok) {
         super(view);
         this.view = view;
         this.ok = ok;
     }
 
-    static <T> void call(BaseView view, Observable<BaseResponse<T>> call, Ok<T> ok) {
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaperObserver<>(view, ok));
+    /** The call run on io and answered on the main thread. */
+    static <T> Observable<T> io(Observable<T> call) {
+        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    static <T> void call(BaseView view, Observable<BaseResponse<T>> call, Consumer<T> ok) {
+        io(call).subscribe(new PaperObserver<>(view, ok));
     }
 
     @Override
     protected void onSuccees(T data) {
-        ok.on(data);
+        ok.accept(data);
     }
 
     @Override

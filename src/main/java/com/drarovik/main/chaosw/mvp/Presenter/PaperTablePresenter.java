@@ -4,12 +4,9 @@ import com.drarovik.main.chaosw.mvp.View.iview.IPaperTableView;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.*;
 
-/** The papers of the question-bank tab, 10 a page: page 1 on refresh, the next one on load-more. */
+/** The papers of the question-bank tab: page 1 on refresh, the next one on load-more. */
 public class PaperTablePresenter {
     final IPaperTableView mvpView;
     public final List<PaperBean> data = new ArrayList<>();
@@ -21,7 +18,6 @@ public class PaperTablePresenter {
 
     public void getPapers(boolean refresh) {
         page = refresh ? 1 : page + 1;
-        ApiClient.api().papers(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PaperTableObserver(this, mvpView, refresh));
+        PaperObserver.io(ApiClient.api().papers(page)).subscribe(new PaperTableObserver(this, mvpView, refresh));
     }
 }

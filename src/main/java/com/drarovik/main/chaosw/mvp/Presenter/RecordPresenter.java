@@ -1,7 +1,8 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
 import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
-import com.drarovik.main.chaosw.net.ApiClient;
+
+import static com.drarovik.main.chaosw.net.ApiClient.api;
 
 /** The user's question lists and submitted papers. */
 public class RecordPresenter {
@@ -11,12 +12,11 @@ public class RecordPresenter {
         this.mvpView = mvpView;
     }
 
-    /** type 5: the collected questions; any other: the wrong ones. */
     public void topicList(int type) {
-        PaperObserver.call(mvpView, ApiClient.api().topicList(type), mvpView::returnQuestions);
+        PaperObserver.call(mvpView, api().topicList(type), mvpView::returnQuestions);
     }
 
     public void records(int kind) {
-        PaperObserver.call(mvpView, ApiClient.api().records(kind), list -> mvpView.returnRecords(kind, list));
+        PaperObserver.call(mvpView, api().records(kind), list -> mvpView.returnRecords(kind, list));
     }
 }

@@ -3,9 +3,10 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import com.drarovik.main.chaosw.db.PaperDaoHelper;
 import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
+
+import static com.drarovik.main.chaosw.net.ApiClient.api;
 
 /** Answering questions: collect, leave the wrong-question list, report an error, submit. */
 public class TopicPresenter {
@@ -17,18 +18,18 @@ public class TopicPresenter {
 
     /** Adds the question to the user's collection, or takes it out when it is in. */
     public void collect(QuestionBean q) {
-        PaperObserver.call(mvpView, ApiClient.api().collect(q.id, q.collected ? 0 : 1), c -> {
+        PaperObserver.call(mvpView, api().collect(q.id, q.collected ? 0 : 1), c -> {
             q.collected = c;
             mvpView.collected(q);
         });
     }
 
     public void removeWrong(QuestionBean q) {
-        PaperObserver.call(mvpView, ApiClient.api().removeWrong(q.id), o -> mvpView.removed(q));
+        PaperObserver.call(mvpView, api().removeWrong(q.id), o -> mvpView.removed(q));
     }
 
     public void correct(QuestionBean q, String content) {
-        PaperObserver.call(mvpView, ApiClient.api().correct(q.id, content), o -> mvpView.Toast("已提交，谢谢指正"));
+        PaperObserver.call(mvpView, api().correct(q.id, content), o -> mvpView.Toast("已提交，谢谢指正"));
     }
 
     /** The server grades the answers; a graded paper (not a list of questions) is kept offline too. */
@@ -39,7 +40,7 @@ public class TopicPresenter {
         body.put("paper_id", paper.id);
         body.put("name", paper.name);
         body.put("answers", answers);
-        PaperObserver.call(mvpView, ApiClient.api().submit(body), graded -> {
+        PaperObserver.call(mvpView, api().submit(body), graded -> {
             if (graded.id > 0) PaperDaoHelper.getInstance().save(graded);
             mvpView.submitted(graded);
         });

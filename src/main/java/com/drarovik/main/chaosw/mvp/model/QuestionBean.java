@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.mvp.model;
 
 import java.util.List;
 
-/** A choice question (type 2: multiple choice) with the user's choice, e.g. "AC", and its grade. */
+/** A choice question (type 2: multiple) with the user's choice, e.g. "AC", and its grade. */
 public class QuestionBean {
     public int id, type;
     public String content, answer, analysis, choice;

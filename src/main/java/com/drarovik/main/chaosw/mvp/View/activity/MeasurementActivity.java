@@ -84,7 +84,6 @@ public class MeasurementActivity extends MvpActivity<MeasurementPresenter> imple
         new AlertDialog.Builder(this).setItems(titles, (d, w) -> pick.accept(list.get(w))).show();
     }
 
-    /** The assessment paper, answered in exam mode. */
     @Override
     public void returnPaperDetail(PaperBean bean) {
         if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM);

@@ -18,13 +18,13 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.*;
 
-/** 阶段测评: pick a subject of the exam, then one of its sections, and start that section's paper. */
+/** 阶段测评: pick a subject of the exam, then one of its sections, and start its paper. */
 public class PhaseMeasurementActivity extends MvpActivity<MeasurementPresenter> implements IMeasurementView {
     SuperTextView sptvSubject;
     MyActionBar mb;
     RecyclerView rvContent;
     SuperButton btnStart;
-    final List<EvaluationSectionBean> subjects = new ArrayList<>(), sections = new ArrayList<>();
+    List<EvaluationSectionBean> subjects = new ArrayList<>(), sections = new ArrayList<>();
     EvaluationSectionBean section;
 
     public static void startAction(Context context, int examId) {
@@ -66,8 +66,7 @@ public class PhaseMeasurementActivity extends MvpActivity<MeasurementPresenter> 
 
     @Override
     public void returnSubjects(List<EvaluationSectionBean> list) {
-        subjects.clear();
-        subjects.addAll(list);
+        subjects = list;
         if (!list.isEmpty()) pick(list.get(0));
     }
 

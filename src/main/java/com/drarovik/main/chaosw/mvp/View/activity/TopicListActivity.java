@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.*;
 import android.os.Bundle;
-import android.support.v7.widget.*;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 
 import com.drarovik.main.chaosw.R;
@@ -11,7 +11,6 @@ import com.drarovik.main.chaosw.mvp.Presenter.RecordPresenter;
 import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.*;
-import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -42,25 +41,21 @@ public class TopicListActivity extends MvpActivity<RecordPresenter> implements I
     @Override
     protected void initView(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", COLLECTION);
-        MyActionBar mb = findViewById(R.id.mb);
-        mb.setTitle(type == COLLECTION ? "我的收藏" : "我的错题");
-        mb.setOnClickListener(this);
-        refresh = findViewById(R.id.refresh);
-        refresh.setEnableLoadMore(false);
-        refresh.setOnRefreshListener(l -> mvpPresenter.topicList(type));
-        RecyclerView rv = findViewById(R.id.rv_content);
-        rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.setAdapter(adapter = new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, data) {
+        refresh = TopicRecordActivity.list(this, title(), adapter = new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, data) {
             @Override
             protected void convert(ViewHolder holder, QuestionBean q, int position) {
                 holder.setText(R.id.tv_name, Html.fromHtml(q.content).toString().trim());
                 holder.setText(R.id.tv_info, q.isMultiple() ? "多选题" : "单选题");
                 holder.getConvertView().setOnClickListener(v -> open(position));
             }
-        });
+        }, () -> mvpPresenter.topicList(type));
     }
 
-    /** The questions back from answering may have left the list, so it is read again on every return. */
+    String title() {
+        return type == COLLECTION ? "我的收藏" : "我的错题";
+    }
+
+    /** Questions may have left the list while answering, so it is read again on every return. */
     @Override
     protected void onResume() {
         super.onResume();
@@ -69,7 +64,7 @@ public class TopicListActivity extends MvpActivity<RecordPresenter> implements I
 
     void open(int position) {
         PaperBean p = new PaperBean();
-        p.name = type == COLLECTION ? "我的收藏" : "我的错题";
+        p.name = title();
         p.questions = data;
         TopicClient.start(p, type == COLLECTION ? TopicClient.PRACTICE : TopicClient.WRONG).index = position;
         TopicActivity.startAction(this);

@@ -18,8 +18,22 @@ import java.util.*;
 /** 做题记录: the papers the user submitted, newest first; one opens its result. */
 public class TopicRecordActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     SmartRefreshLayout refresh;
-    PaperAdapter adapter;
+    RecyclerView.Adapter adapter;
     final List<PaperBean> data = new ArrayList<>();
+
+    /** Sets up layout_refresh_list: the bar titled (back finishes), pull to refresh, the rows. */
+    static SmartRefreshLayout list(MvpActivity<?> a, String title, RecyclerView.Adapter adapter, Runnable load) {
+        MyActionBar mb = a.findViewById(R.id.mb);
+        mb.setTitle(title);
+        mb.setOnClickListener(a);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(l -> load.run());
+        RecyclerView rv = a.findViewById(R.id.rv_content);
+        rv.setLayoutManager(new LinearLayoutManager(a));
+        rv.setAdapter(adapter);
+        return refresh;
+    }
 
     @Override
     protected RecordPresenter createPresenter() {
@@ -33,15 +47,7 @@ public class TopicRecordActivity extends MvpActivity<RecordPresenter> implements
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        MyActionBar mb = findViewById(R.id.mb);
-        mb.setTitle("做题记录");
-        mb.setOnClickListener(this);
-        refresh = findViewById(R.id.refresh);
-        refresh.setEnableLoadMore(false);
-        refresh.setOnRefreshListener(l -> onInvoke());
-        RecyclerView rv = findViewById(R.id.rv_content);
-        rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.setAdapter(adapter = new PaperAdapter(this, data, p -> TopicResultActivity.startAction(this, p)));
+        refresh = list(this, "做题记录", adapter = new PaperAdapter(this, data, p -> TopicResultActivity.startAction(this, p)), this::onInvoke);
     }
 
     @Override

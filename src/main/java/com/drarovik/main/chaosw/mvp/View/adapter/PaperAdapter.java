@@ -8,16 +8,13 @@ import com.drarovik.main.chaosw.mvp.model.PaperBean;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.function.Consumer;
 
-/** Rows of papers: a paper's year, type and total, or, once graded, the score got and the date. */
+/** Rows of papers: year, type and total, or once graded the score got and the date. */
 public class PaperAdapter extends BaseCommonAdapter<PaperBean> {
-    public interface OnPick {
-        void pick(PaperBean paper);
-    }
+    private final Consumer<PaperBean> onPick;
 
-    private final OnPick onPick;
-
-    public PaperAdapter(Context context, List<PaperBean> data, OnPick onPick) {
+    public PaperAdapter(Context context, List<PaperBean> data, Consumer<PaperBean> onPick) {
         super(context, R.layout.item_paper, data);
         this.onPick = onPick;
     }
@@ -27,6 +24,6 @@ public class PaperAdapter extends BaseCommonAdapter<PaperBean> {
         holder.setText(R.id.tv_name, p.name);
         holder.setText(R.id.tv_info, p.date != null ? "得分 " + p.grade + "/" + p.score + "   " + p.date
                 : p.year + "   " + p.type + "   总分 " + p.score);
-        holder.getConvertView().setOnClickListener(v -> onPick.pick(p));
+        holder.getConvertView().setOnClickListener(v -> onPick.accept(p));
     }
 }

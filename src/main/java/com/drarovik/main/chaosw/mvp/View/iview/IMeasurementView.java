@@ -4,7 +4,6 @@ import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
 
 import java.util.List;
 
-/** Assessments: exams, an exam's subjects, a subject's sections, and (returnPaperDetail) a paper to start. */
 public interface IMeasurementView extends IPaperDetailView {
     default void returnExams(List<EvaluationSectionBean> list) {
     }

@@ -3,7 +3,6 @@ package com.drarovik.main.chaosw.mvp.View.iview;
 import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.mvp.model.*;
 
-/** Answering questions: the server's answers to collecting, removing and submitting. */
 public interface ITopicView extends BaseView {
     void collected(QuestionBean question);
 

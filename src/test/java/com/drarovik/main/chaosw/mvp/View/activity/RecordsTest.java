@@ -1,9 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.net.ApiClient;
@@ -13,12 +11,11 @@ import com.google.gson.Gson;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
 
-import static android.view.View.MeasureSpec.*;
-import static com.drarovik.main.chaosw.topic.TopicActivityTest.next;
+import static com.drarovik.main.chaosw.topic.TopicActivityTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,29 +37,31 @@ public class RecordsTest {
         ApiClient.api().submit(body).blockingFirst();
     }
 
-    static <T extends android.app.Activity> T open(Class<T> cls, String key, int value) {
-        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, value)).setup().get();
-    }
-
-    static void click(RecyclerView rv, int row) {
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        rv.getChildAt(row).performClick();
-    }
-
-    static void pick(int item) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    @Test
+    public void aSubmittedPaperIsKeptOfflineCountedAndReviewedWithoutTheServer() {
+        TopicActivity a = open(app, R.id.tv_practice_mode);
+        choose(a, 0, 0);
+        a.findViewById(R.id.ll_submit).performClick();
+        app.server.stop();
+        MyQuestionBankActivity m = Robolectric.buildActivity(MyQuestionBankActivity.class).setup().get();
+        assertEquals("答对 1", m.tvCorrect.getText().toString());
+        assertEquals("已答 1", m.tvTotal.getText().toString());
+        m.getMvpPresenter().query();
+        // A second query replaces the list.
+        assertEquals(1, m.getMvpPresenter().data.size());
+        click(m.rvQuestion, 0);
+        assertEquals("1/3", ((TextView) next(m, TopicActivity.class).findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
     public void theCollectionListsCollectedQuestionsOnlyAndTheWrongListRemovesOne() {
         submit(1, "{\"1\": \"B\", \"2\": \"C\", \"3\": \"AB\"}");
         ApiClient.api().collect(2, 1).blockingFirst();
-        TopicListActivity collection = open(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
+        TopicListActivity collection = start(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
         // q1 was answered wrong, q2 collected.
         assertEquals(2, collection.data.get(0).id);
         assertEquals(1, collection.data.size());
-        TopicListActivity wrong = open(TopicListActivity.class, "type", 3);
+        TopicListActivity wrong = start(TopicListActivity.class, "type", 3);
         click(wrong.findViewById(R.id.rv_content), 0);
         TopicActivity a = next(wrong, TopicActivity.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_del).getVisibility());
@@ -100,7 +99,7 @@ public class RecordsTest {
 
     @Test
     public void thePhaseListFollowsThePickedSubjectAndStartsASection() {
-        PhaseMeasurementActivity p = open(PhaseMeasurementActivity.class, "exam_id", 1);
+        PhaseMeasurementActivity p = start(PhaseMeasurementActivity.class, "exam_id", 1);
         assertEquals(2, p.sections.size());
         p.btnStart.performClick();
         assertEquals("请选择章节", ShadowToast.getTextOfLatestToast());

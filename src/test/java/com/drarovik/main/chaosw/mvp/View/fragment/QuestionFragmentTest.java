@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 
 import com.drarovik.main.chaosw.*;
 
@@ -9,7 +8,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-import static android.view.View.MeasureSpec.*;
+import static com.drarovik.main.chaosw.topic.TopicActivityTest.click;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,10 +32,7 @@ public class QuestionFragmentTest {
         f.refresh.autoRefresh();
         shadowOf(host.getMainLooper()).idle();
         assertEquals(10, f.getMvpPresenter().data.size());
-        RecyclerView rv = f.getView().findViewById(R.id.rv_content);
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        rv.getChildAt(1).performClick();
+        click(f.getView().findViewById(R.id.rv_content), 1);
         assertEquals(2, shadowOf(host).getNextStartedActivity().getIntExtra("id", 0));
     }
 }

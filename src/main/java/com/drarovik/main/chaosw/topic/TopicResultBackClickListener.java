@@ -1,7 +1,0 @@
-package com.drarovik.main.chaosw.topic;
-
-class TopicResultBackClickListener extends TopicClick {
-    TopicResultBackClickListener(TopicResultActivity_ViewBinding b, TopicResultActivity t) {
-        super(t::onViewClicked);
-    }
-}
