@@ -1,11 +1,11 @@
 package com.drarovik.main.chaosw.db;
 
 import android.content.*;
-import android.database.Cursor;
+import android.database.*;
 import android.database.sqlite.*;
 
-import com.drarovik.main.chaosw.base.App;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.google.gson.Gson;
 
 import java.util.*;

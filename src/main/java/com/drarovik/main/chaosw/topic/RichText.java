@@ -1,9 +1,9 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.content.Context;
-import android.support.v7.widget.AppCompatTextView;
-import android.text.Html;
-import android.util.AttributeSet;
+import android.content.*;
+import android.support.v7.widget.*;
+import android.text.*;
+import android.util.*;
 
 /** Shows a question's stem written in simple HTML. */
 public class RichText extends AppCompatTextView {

@@ -1,21 +1,21 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.*;
 import android.os.*;
 import android.support.v4.view.*;
-import android.text.TextUtils;
+import android.text.*;
 import android.view.*;
 import android.widget.*;
 
 import com.allen.library.SuperButton;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.TopicPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.util.SharedPrefUtil;
-import com.drarovik.main.chaosw.widget.CustomViewPager;
+import com.drarovik.main.chaosw.util.*;
+import com.drarovik.main.chaosw.widget.*;
 
 import java.util.*;
 

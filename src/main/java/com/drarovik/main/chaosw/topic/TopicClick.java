@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.view.View;
+import android.view.*;
 
 import java.util.function.Consumer;
 

@@ -1,15 +1,15 @@
 package com.drarovik.main.chaosw.topic;
 
 import android.content.*;
-import android.os.Bundle;
+import android.os.*;
 import android.support.v7.widget.*;
-import android.view.View;
+import android.view.*;
 
 import com.allen.library.SuperButton;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.widget.*;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /** A graded paper: the score and a cell a question, right or wrong. */

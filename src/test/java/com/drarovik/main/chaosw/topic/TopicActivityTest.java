@@ -1,15 +1,15 @@
 package com.drarovik.main.chaosw.topic;
 
 import android.app.*;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
-import android.widget.EditText;
+import android.content.*;
+import android.support.v7.widget.*;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.*;
-import com.drarovik.main.chaosw.base.App;
-import com.drarovik.main.chaosw.mvp.View.activity.PaperDetailActivity;
-import com.drarovik.main.chaosw.util.SharedPrefUtil;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.View.activity.*;
+import com.drarovik.main.chaosw.util.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;

@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

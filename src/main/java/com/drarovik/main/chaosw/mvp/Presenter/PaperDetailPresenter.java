@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.mvp.View.iview.IPaperDetailView;
-import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.net.*;
 
 public class PaperDetailPresenter {
     final IPaperDetailView mvpView;

@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.net.*;
 
 import io.reactivex.Observable;

@@ -1,8 +1,8 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.mvp.View.iview.IPaperTableView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.mvp.model.*;
+import com.drarovik.main.chaosw.net.*;
 
 import java.util.*;
 

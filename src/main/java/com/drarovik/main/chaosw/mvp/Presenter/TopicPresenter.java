@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.db.PaperDaoHelper;
-import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
+import com.drarovik.main.chaosw.db.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 
 import java.util.*;

@@ -1,25 +1,25 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
+import android.app.*;
+import android.content.*;
+import android.os.*;
+import android.view.*;
 import android.widget.*;
 
 import com.allen.library.SuperTextView;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.MeasurementPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.topic.TopicClient;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.topic.*;
+import com.drarovik.main.chaosw.widget.*;
 
 import java.util.*;
 import java.util.function.Consumer;
 
 /** 测评: pick an exam and a subject; start its first or full assessment, or go to the phase ones. */
-public class MeasurementActivity extends MvpActivity<MeasurementPresenter> implements IMeasurementView {
+public class MeasurementActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     SuperTextView tvExam, tvSubject;
     MyActionBar actionBar;
     Button tvActionRight, btnFirst, btnPractice, btnExam;
@@ -29,8 +29,8 @@ public class MeasurementActivity extends MvpActivity<MeasurementPresenter> imple
     EvaluationSectionBean exam, subject;
 
     @Override
-    protected MeasurementPresenter createPresenter() {
-        return new MeasurementPresenter(this);
+    protected RecordPresenter createPresenter() {
+        return new RecordPresenter(this);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.os.Bundle;
+import android.os.*;
 import android.support.v7.widget.*;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
+import android.text.*;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.OfflineQuestionPresenter;
-import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
-import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.adapter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;

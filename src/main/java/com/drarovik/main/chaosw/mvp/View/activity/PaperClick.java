@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.view.View;
+import android.view.*;
 
 import java.util.function.Consumer;
 

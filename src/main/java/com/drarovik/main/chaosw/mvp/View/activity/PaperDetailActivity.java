@@ -1,15 +1,15 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.*;
-import android.os.Bundle;
-import android.view.View;
+import android.os.*;
+import android.view.*;
 import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.PaperDetailPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.IPaperDetailView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

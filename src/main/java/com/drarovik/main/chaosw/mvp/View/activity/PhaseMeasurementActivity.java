@@ -1,25 +1,25 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.*;
-import android.os.Bundle;
+import android.os.*;
 import android.support.v7.widget.*;
-import android.view.View;
+import android.view.*;
 
 import com.allen.library.*;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.*;
-import com.drarovik.main.chaosw.mvp.Presenter.MeasurementPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.IMeasurementView;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.topic.TopicClient;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.topic.*;
+import com.drarovik.main.chaosw.widget.*;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.*;
 
 /** 阶段测评: pick a subject of the exam, then one of its sections, and start its paper. */
-public class PhaseMeasurementActivity extends MvpActivity<MeasurementPresenter> implements IMeasurementView {
+public class PhaseMeasurementActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     SuperTextView sptvSubject;
     MyActionBar mb;
     RecyclerView rvContent;
@@ -32,8 +32,8 @@ public class PhaseMeasurementActivity extends MvpActivity<MeasurementPresenter> 
     }
 
     @Override
-    protected MeasurementPresenter createPresenter() {
-        return new MeasurementPresenter(this);
+    protected RecordPresenter createPresenter() {
+        return new RecordPresenter(this);
     }
 
     @Override

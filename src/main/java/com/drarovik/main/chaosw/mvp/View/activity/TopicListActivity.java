@@ -1,14 +1,14 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.*;
-import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.text.Html;
+import android.os.*;
+import android.support.v7.widget.*;
+import android.text.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.*;
-import com.drarovik.main.chaosw.mvp.Presenter.RecordPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -1,16 +1,16 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.os.Bundle;
+import android.os.*;
 import android.support.v7.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.RecordPresenter;
-import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
-import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
-import com.drarovik.main.chaosw.topic.TopicResultActivity;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.adapter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.mvp.model.*;
+import com.drarovik.main.chaosw.topic.*;
+import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.*;

@@ -1,10 +1,10 @@
 package com.drarovik.main.chaosw.mvp.View.adapter;
 
-import android.content.Context;
+import android.content.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.BaseCommonAdapter;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;

@@ -1,16 +1,16 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
-import android.os.Bundle;
+import android.os.*;
 import android.support.v7.widget.*;
-import android.view.View;
+import android.view.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpFragment;
-import com.drarovik.main.chaosw.mvp.Presenter.PaperTablePresenter;
-import com.drarovik.main.chaosw.mvp.View.activity.PaperDetailActivity;
-import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
-import com.drarovik.main.chaosw.mvp.View.iview.IPaperTableView;
-import com.drarovik.main.chaosw.widget.MyActionBar;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.activity.*;
+import com.drarovik.main.chaosw.mvp.View.adapter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

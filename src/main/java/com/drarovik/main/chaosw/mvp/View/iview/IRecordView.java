@@ -1,14 +1,27 @@
 package com.drarovik.main.chaosw.mvp.View.iview;
 
-import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.mvp.model.*;
 
 import java.util.List;
 
-public interface IRecordView extends BaseView {
+/** A screen of the records: it takes what it shows. */
+public interface IRecordView extends IPaperDetailView {
     default void returnQuestions(List<QuestionBean> list) {
     }
 
     default void returnRecords(int kind, List<PaperBean> list) {
+    }
+
+    default void returnExams(List<EvaluationSectionBean> list) {
+    }
+
+    default void returnSubjects(List<EvaluationSectionBean> list) {
+    }
+
+    default void returnSections(List<EvaluationSectionBean> list) {
+    }
+
+    @Override
+    default void returnPaperDetail(PaperBean bean) {
     }
 }

@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.iview;
 
-import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 
 public interface ITopicView extends BaseView {

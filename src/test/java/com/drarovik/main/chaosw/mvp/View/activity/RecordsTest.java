@@ -1,10 +1,10 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.view.View;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.*;
-import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.net.*;
 import com.drarovik.main.chaosw.topic.*;
 import com.google.gson.Gson;
 

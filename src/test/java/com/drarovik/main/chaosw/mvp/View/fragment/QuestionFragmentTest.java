@@ -1,6 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
-import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.*;
 
 import com.drarovik.main.chaosw.*;
 
