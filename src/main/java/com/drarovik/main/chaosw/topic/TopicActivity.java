@@ -99,18 +99,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         ibRight.setEnabled(client.index < n - 1);
     }
 
-    void fill(int q) {
-        ViewGroup page = pager.findViewWithTag(q);
-        QuestionBean b = client.paper.questions.get(q);
-        boolean review = client.mode == TopicClient.REVIEW;
-        for (int i = 0; i < b.options.size(); i++) {
-            String letter = String.valueOf((char) ('A' + i));
-            boolean chosen = b.choice != null && b.choice.contains(letter);
-            page.getChildAt(i).setBackgroundColor(review && b.answer.contains(letter) ? RIGHT : review && chosen ? WRONG : chosen ? CHOSEN : 0);
-        }
-        page.getChildAt(b.options.size()).setVisibility(review || shown.contains(b.id) ? View.VISIBLE : View.GONE);
-    }
-
     TextView text(ViewGroup page, String s) {
         TextView t = new TextView(this);
         t.setPadding(40, 30, 40, 30);
@@ -136,23 +124,28 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
             return POSITION_NONE;
         }
 
+        /** Options coloured: chosen; under review the answer right and a wrong choice wrong. */
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             QuestionBean b = client.paper.questions.get(position);
+            boolean review = client.mode == TopicClient.REVIEW;
             LinearLayout page = new LinearLayout(TopicActivity.this);
             page.setOrientation(LinearLayout.VERTICAL);
             page.setTag(position);
             for (int i = 0; i < b.options.size(); i++) {
                 int o = i;
-                text(page, (char) ('A' + i) + ". " + b.options.get(i)).setOnClickListener(v -> {
-                    if (client.mode == TopicClient.REVIEW) return;
+                String letter = String.valueOf((char) ('A' + i));
+                boolean chosen = b.choice != null && b.choice.contains(letter);
+                TextView t = text(page, letter + ". " + b.options.get(i));
+                t.setBackgroundColor(review && b.answer.contains(letter) ? RIGHT : review && chosen ? WRONG : chosen ? CHOSEN : 0);
+                if (!review) t.setOnClickListener(v -> {
                     client.choose(position, o);
-                    fill(position);
+                    notifyDataSetChanged();
                 });
             }
-            text(page, "你的答案：" + (b.choice == null ? "" : b.choice) + "\n正确答案：" + b.answer + "\n解析：" + b.analysis);
+            text(page, "你的答案：" + (b.choice == null ? "" : b.choice) + "\n正确答案：" + b.answer + "\n解析：" + b.analysis)
+                    .setVisibility(review || shown.contains(b.id) ? View.VISIBLE : View.GONE);
             container.addView(page);
-            fill(position);
             return page;
         }
 
@@ -209,14 +202,14 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
 
     @Override
     public void removed(QuestionBean question) {
-        client.paper.questions.remove(question);
-        if (client.paper.questions.isEmpty()) {
-            finish();
-            return;
+        List<QuestionBean> qs = client.paper.questions;
+        qs.remove(question);
+        if (qs.isEmpty()) finish();
+        else {
+            client.index = Math.min(client.index, qs.size() - 1);
+            pager.getAdapter().notifyDataSetChanged();
+            show();
         }
-        client.index = Math.min(client.index, client.paper.questions.size() - 1);
-        pager.getAdapter().notifyDataSetChanged();
-        show();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.*;
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.net.*;
 import com.drarovik.main.chaosw.topic.*;
-import com.google.gson.Gson;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -30,10 +29,11 @@ public class RecordsTest {
         app.login("13800000001");
     }
 
-    static void submit(int paper, String answers) {
-        Map<String, Object> body = new HashMap<>();
+    static void submit(int paper, String... answers) {
+        Map<String, Object> body = new HashMap<>(), a = new HashMap<>();
+        for (int i = 0; i < answers.length; i += 2) a.put(answers[i], answers[i + 1]);
         body.put("paper_id", paper);
-        body.put("answers", new Gson().fromJson(answers, Map.class));
+        body.put("answers", a);
         ApiClient.api().submit(body).blockingFirst();
     }
 
@@ -55,7 +55,7 @@ public class RecordsTest {
 
     @Test
     public void theCollectionListsCollectedQuestionsOnlyAndTheWrongListRemovesOne() {
-        submit(1, "{\"1\": \"B\", \"2\": \"C\", \"3\": \"AB\"}");
+        submit(1, "1", "B", "2", "C", "3", "AB");
         ApiClient.api().collect(2, 1).blockingFirst();
         TopicListActivity collection = start(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
         // q1 was answered wrong, q2 collected.
@@ -71,8 +71,8 @@ public class RecordsTest {
 
     @Test
     public void recordsAreNewestFirstAndOpenTheirResult() {
-        submit(2, "{\"4\": \"A\", \"5\": \"AB\"}");
-        submit(1, "{\"1\": \"A\", \"2\": \"C\", \"3\": \"AB\"}");
+        submit(2, "4", "A", "5", "AB");
+        submit(1, "1", "A", "2", "C", "3", "AB");
         TopicRecordActivity r = Robolectric.buildActivity(TopicRecordActivity.class).setup().get();
         assertEquals(1, r.data.get(0).id);
         click(r.findViewById(R.id.rv_content), 1);
@@ -114,9 +114,9 @@ public class RecordsTest {
 
     @Test
     public void reportsListEachKindOfAssessment() {
-        submit(13, "{\"1\": \"A\"}");
-        submit(14, "{\"4\": \"A\"}");
-        submit(1, "{\"1\": \"A\"}");
+        submit(13, "1", "A");
+        submit(14, "4", "A");
+        submit(1, "1", "A");
         ReviewHistoryActivity h = Robolectric.buildActivity(ReviewHistoryActivity.class).setup().get();
         assertEquals(13, h.lists.get(0).get(0).id);
         assertEquals(1, h.lists.get(1).size());
