@@ -7,10 +7,7 @@ import java.util.*;
 
 import static stubserver.StubServer.*;
 
-/**
- * Stub server (not the product's backend): the question bank. "papers" name their questions by id;
- * "collections", "wrongs" and "corrections" are rows {user_id, question_id}; "records" keeps each graded paper.
- */
+/** Stub server (not the product's backend): the question bank; rows {user_id, question_id} mark questions. */
 public class PaperRoutes {
     public static void register(StubServer s) {
         s.route("papers", (st, p, u) -> {
@@ -43,7 +40,7 @@ public class PaperRoutes {
         });
     }
 
-    /** A paper with its number of questions, and the questions themselves when for a user. */
+    /** With its number of questions, and the questions themselves for a user. */
     static JsonObject paper(StubServer s, JsonObject paper, JsonObject user) {
         JsonObject o = paper.deepCopy();
         JsonArray ids = o.remove("questions").getAsJsonArray(), qs = new JsonArray();
@@ -71,10 +68,7 @@ public class PaperRoutes {
         if (!s.table(table).contains(row)) s.table(table).add(row);
     }
 
-    /**
-     * Grades answers {question id: choice}: right when the chosen letters are the answer's, in any
-     * order; the others go to the user's wrong questions. A paper's graded copy is recorded.
-     */
+    /** Grades answers {question id: choice}, any order of letters; wrong ones go to "wrongs", a paper to "records". */
     static Object submit(StubServer s, Map<String, String> p, JsonObject user) {
         JsonObject paper = s.find("papers", "id", p.get("paper_id"));
         JsonObject graded = paper == null ? new JsonObject() : paper(s, paper, null);

@@ -4,10 +4,7 @@ import com.google.gson.*;
 
 import static stubserver.StubServer.ok;
 
-/**
- * Stub server (not the product's backend): the user's collected and wrong questions, submitted
- * papers ("records", newest first) and the assessment tree ("exams", "subjects", "sections").
- */
+/** Stub server (not the product's backend): the user's questions and papers, and the assessment tree. */
 public class RecordRoutes {
     public static void register(StubServer s) {
         s.guard("records/questions", (st, p, u) -> {

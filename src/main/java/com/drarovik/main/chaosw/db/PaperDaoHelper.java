@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.*;
 
-/** The offline question bank: each submitted paper as JSON, one row a paper, replaced when submitted again. */
+/** The offline question bank: each submitted paper as JSON, one row a paper. */
 public class PaperDaoHelper extends SQLiteOpenHelper {
     private static PaperDaoHelper instance;
     private final Gson gson = new Gson();
@@ -21,7 +21,7 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    /** One helper for the app's context (a new app, as in each test run, gets its own). */
+    /** One helper for the app's context (a new app gets its own). */
     public static synchronized PaperDaoHelper getInstance() {
         if (instance == null || instance.context != App.context) instance = new PaperDaoHelper(App.context);
         return instance;

@@ -124,7 +124,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
             return POSITION_NONE;
         }
 
-        /** Options coloured: chosen; under review the answer right and a wrong choice wrong. */
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             QuestionBean b = client.paper.questions.get(position);

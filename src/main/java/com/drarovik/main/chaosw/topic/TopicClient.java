@@ -5,10 +5,7 @@ import com.google.gson.Gson;
 
 import java.util.Arrays;
 
-/**
- * The quiz being answered: a copy of its paper (with the user's choices), the mode and the current question.
- * TopicActivity keeps an unfinished holder under "TOPICCACHE" on leaving, which App restores once.
- */
+/** The quiz being answered; TopicActivity keeps an unfinished holder under "TOPICCACHE", which App restores. */
 public class TopicClient {
     /** WRONG: the wrong-question list (ll_del shown); REVIEW: a graded paper. */
     public static final int PRACTICE = 0, EXAM = 1, REVIEW = 2, WRONG = 3;
@@ -37,7 +34,7 @@ public class TopicClient {
         return paper.questions.get(index);
     }
 
-    /** Option o of question q replaces a single choice, and is added or taken back in a multiple one. */
+    /** Option o replaces a single choice, and is added or taken back in a multiple one. */
     public void choose(int q, int o) {
         QuestionBean b = paper.questions.get(q);
         String letter = String.valueOf((char) ('A' + o)), c = b.choice == null ? "" : b.choice;

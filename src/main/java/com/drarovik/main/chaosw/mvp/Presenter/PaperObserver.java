@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.function.Consumer;
 
-/** A question-bank call: a success goes to ok, a failure is toasted, and either way the view's adapter is refreshed. */
+/** A success goes to ok, a failure is toasted; either way the view's adapter is refreshed. */
 class PaperObserver<T> extends BaseObserver<T> {
     final BaseView view;
     final Consumer<T> ok;
@@ -20,7 +20,6 @@ class PaperObserver<T> extends BaseObserver<T> {
         this.ok = ok;
     }
 
-    /** The call run on io and answered on the main thread. */
     static <T> Observable<T> io(Observable<T> call) {
         return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -6,7 +6,6 @@ import com.drarovik.main.chaosw.net.*;
 
 import java.util.*;
 
-/** The papers of the question-bank tab: page 1 on refresh, the next one on load-more. */
 public class PaperTablePresenter {
     final IPaperTableView mvpView;
     public final List<PaperBean> data = new ArrayList<>();

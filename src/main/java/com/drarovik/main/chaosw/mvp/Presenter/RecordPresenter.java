@@ -4,7 +4,7 @@ import com.drarovik.main.chaosw.mvp.View.iview.*;
 
 import static com.drarovik.main.chaosw.net.ApiClient.api;
 
-/** The user's question lists and submitted papers, the assessment tree, and (getDetail) an assessment's paper. */
+/** The user's questions and submitted papers, the assessment tree, and (getDetail) an assessment. */
 public class RecordPresenter extends PaperDetailPresenter {
     final IRecordView view;
 

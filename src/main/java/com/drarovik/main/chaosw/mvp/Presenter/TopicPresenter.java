@@ -8,7 +8,6 @@ import java.util.*;
 
 import static com.drarovik.main.chaosw.net.ApiClient.api;
 
-/** Answering questions: collect, leave the wrong-question list, report an error, submit. */
 public class TopicPresenter {
     final ITopicView mvpView;
 
@@ -16,7 +15,6 @@ public class TopicPresenter {
         this.mvpView = mvpView;
     }
 
-    /** Adds the question to the user's collection, or takes it out when it is in. */
     public void collect(QuestionBean q) {
         PaperObserver.call(mvpView, api().collect(q.id, q.collected ? 0 : 1), c -> {
             q.collected = c;
@@ -32,7 +30,7 @@ public class TopicPresenter {
         PaperObserver.call(mvpView, api().correct(q.id, content), o -> mvpView.Toast("已提交，谢谢指正"));
     }
 
-    /** The server grades the answers; a graded paper (not a list of questions) is kept offline too. */
+    /** The server grades; a graded paper (not a list of questions) is kept offline too. */
     public void submit(PaperBean paper) {
         Map<String, String> answers = new LinkedHashMap<>();
         for (QuestionBean q : paper.questions) answers.put(String.valueOf(q.id), q.choice == null ? "" : q.choice);

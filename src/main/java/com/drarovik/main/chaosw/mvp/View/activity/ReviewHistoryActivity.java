@@ -16,7 +16,7 @@ import com.drarovik.main.chaosw.topic.*;
 
 import java.util.*;
 
-/** 测评报告: a tab a kind of assessment, each listing the user's submitted ones; one opens its result. */
+/** 测评报告: a tab a kind of assessment; one opens its result. */
 public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     static final String[] TITLES = {"全真测评", "阶段测评"};
     TabLayout tablayout;

@@ -2,26 +2,19 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.*;
 import android.os.*;
-import android.support.v7.widget.*;
 import android.text.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.*;
-import com.drarovik.main.chaosw.mvp.Presenter.*;
-import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.*;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.*;
 
-/** 我的收藏 (type 5) or 我的错题 (any other type); a question opens the list from there in TopicActivity. */
-public class TopicListActivity extends MvpActivity<RecordPresenter> implements IRecordView {
+/** 我的收藏 (type 5) or 我的错题; a question opens the list from there. */
+public class TopicListActivity extends RefreshListActivity<QuestionBean> {
     public static final int COLLECTION = 5;
-    SmartRefreshLayout refresh;
-    RecyclerView.Adapter adapter;
-    final List<QuestionBean> data = new ArrayList<>();
     int type;
 
     public static void startAction(Context context, int type) {
@@ -29,19 +22,9 @@ public class TopicListActivity extends MvpActivity<RecordPresenter> implements I
     }
 
     @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
-
-    @Override
-    protected int setLayout() {
-        return R.layout.layout_refresh_list;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", COLLECTION);
-        refresh = TopicRecordActivity.list(this, title(), adapter = new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, data) {
+        list(title(), new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, data) {
             @Override
             protected void convert(ViewHolder holder, QuestionBean q, int position) {
                 holder.setText(R.id.tv_name, Html.fromHtml(q.content).toString().trim());
@@ -55,7 +38,7 @@ public class TopicListActivity extends MvpActivity<RecordPresenter> implements I
         return type == COLLECTION ? "我的收藏" : "我的错题";
     }
 
-    /** Questions may have left the list while answering, so it is read again on every return. */
+    /** Questions may have left the list while answering. */
     @Override
     protected void onResume() {
         super.onResume();
@@ -72,13 +55,6 @@ public class TopicListActivity extends MvpActivity<RecordPresenter> implements I
 
     @Override
     public void returnQuestions(List<QuestionBean> list) {
-        data.clear();
-        data.addAll(list);
-    }
-
-    @Override
-    public void refreshAdapter() {
-        adapter.notifyDataSetChanged();
-        refresh.finishRefresh();
+        show(list);
     }
 }

@@ -4,7 +4,6 @@ import com.drarovik.main.chaosw.mvp.model.*;
 
 import java.util.List;
 
-/** A screen of the records: it takes what it shows. */
 public interface IRecordView extends IPaperDetailView {
     default void returnQuestions(List<QuestionBean> list) {
     }
