@@ -20,7 +20,7 @@ import com.drarovik.main.chaosw.widget.*;
 import java.util.*;
 
 /** Answers TopicClient.holder's questions, a page each; exam mode is timed, review shows the graded answers. */
-public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopicView {
+public class TopicActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     static final int CHOSEN = 0xFFBBDEFB, RIGHT = 0xFFC8E6C9, WRONG = 0xFFFFCDD2;
     ImageButton ivTopLeft, ibLeft, ibRight;
     TextView tvTopName, tvOptType, tvNumber, tvSheet, tvCollection, tvAnalysis, tvSubmit, tvDel;
@@ -53,8 +53,8 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
     }
 
     @Override
-    protected TopicPresenter createPresenter() {
-        return new TopicPresenter(this);
+    protected RecordPresenter createPresenter() {
+        return new RecordPresenter(this);
     }
 
     @Override

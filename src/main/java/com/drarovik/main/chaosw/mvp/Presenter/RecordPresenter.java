@@ -1,10 +1,14 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
+import com.drarovik.main.chaosw.db.*;
 import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.mvp.model.*;
+
+import java.util.*;
 
 import static com.drarovik.main.chaosw.net.ApiClient.api;
 
-/** The user's questions and submitted papers, the assessment tree, and (getDetail) an assessment. */
+/** The user's questions (collected, wrong, answered), submitted papers and assessments, and (getDetail) a paper. */
 public class RecordPresenter extends PaperDetailPresenter {
     final IRecordView view;
 
@@ -31,5 +35,34 @@ public class RecordPresenter extends PaperDetailPresenter {
 
     public void sections(int subjectId) {
         PaperObserver.call(view, api().sections(subjectId), view::returnSections);
+    }
+
+    public void collect(QuestionBean q) {
+        PaperObserver.call(view, api().collect(q.id, q.collected ? 0 : 1), c -> {
+            q.collected = c;
+            view.collected(q);
+        });
+    }
+
+    public void removeWrong(QuestionBean q) {
+        PaperObserver.call(view, api().removeWrong(q.id), o -> view.removed(q));
+    }
+
+    public void correct(QuestionBean q, String content) {
+        PaperObserver.call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正"));
+    }
+
+    /** The server grades; a graded paper (not a list of questions) is kept offline too. */
+    public void submit(PaperBean paper) {
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (QuestionBean q : paper.questions) answers.put(String.valueOf(q.id), q.choice == null ? "" : q.choice);
+        Map<String, Object> body = new HashMap<>();
+        body.put("paper_id", paper.id);
+        body.put("name", paper.name);
+        body.put("answers", answers);
+        PaperObserver.call(view, api().submit(body), graded -> {
+            if (graded.id > 0) PaperDaoHelper.getInstance().save(graded);
+            view.submitted(graded);
+        });
     }
 }

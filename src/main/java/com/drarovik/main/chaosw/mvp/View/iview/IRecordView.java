@@ -23,4 +23,13 @@ public interface IRecordView extends IPaperDetailView {
     @Override
     default void returnPaperDetail(PaperBean bean) {
     }
+
+    default void collected(QuestionBean question) {
+    }
+
+    default void removed(QuestionBean question) {
+    }
+
+    default void submitted(PaperBean graded) {
+    }
 }
