@@ -1,19 +1,16 @@
 package com.drarovik.main.chaosw.db;
 
 import android.content.*;
-import android.database.Cursor;
+import android.database.*;
 import android.database.sqlite.*;
 
-import com.drarovik.main.chaosw.base.App;
-import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 import com.google.gson.Gson;
 
 import java.util.*;
 
-/**
- * The offline question bank: each submitted paper, with its questions and the user's answers (as
- * JSON), one row a paper; submitting a paper again replaces its row.
- */
+/** The offline question bank: each submitted paper as JSON, one row a paper. */
 public class PaperDaoHelper extends SQLiteOpenHelper {
     private static PaperDaoHelper instance;
     private final Gson gson = new Gson();
@@ -24,7 +21,7 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    /** One helper for the app's context (a new app, as in each test run, gets its own). */
+    /** One helper for the app's context (a new app gets its own). */
     public static synchronized PaperDaoHelper getInstance() {
         if (instance == null || instance.context != App.context) instance = new PaperDaoHelper(App.context);
         return instance;
@@ -32,7 +29,7 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, name TEXT, paper TEXT)");
+        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, paper TEXT)");
     }
 
     @Override
@@ -42,12 +39,11 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
     public void save(PaperBean paper) {
         ContentValues v = new ContentValues();
         v.put("id", paper.id);
-        v.put("name", paper.name);
         v.put("paper", gson.toJson(paper));
         getWritableDatabase().insertWithOnConflict("paper", null, v, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** All stored papers, the last submitted first. */
+    /** The last submitted first. */
     public List<PaperBean> query() {
         List<PaperBean> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT paper FROM paper ORDER BY rowid DESC", null)) {

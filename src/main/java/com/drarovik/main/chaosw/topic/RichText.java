@@ -1,11 +1,11 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.content.Context;
-import android.support.v7.widget.AppCompatTextView;
-import android.text.Html;
-import android.util.AttributeSet;
+import android.content.*;
+import android.support.v7.widget.*;
+import android.text.*;
+import android.util.*;
 
-/** A TextView that shows a question's stem written in simple HTML (b, i, u, br, p, sub, sup, font). */
+/** Shows a question's stem written in simple HTML. */
 public class RichText extends AppCompatTextView {
     public RichText(Context context, AttributeSet attrs) {
         super(context, attrs);

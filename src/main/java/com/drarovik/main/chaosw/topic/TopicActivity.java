@@ -1,29 +1,26 @@
 package com.drarovik.main.chaosw.topic;
 
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.*;
 import android.os.*;
 import android.support.v4.view.*;
-import android.text.TextUtils;
+import android.text.*;
 import android.view.*;
 import android.widget.*;
 
 import com.allen.library.SuperButton;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.TopicPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.ITopicView;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.util.SharedPrefUtil;
-import com.drarovik.main.chaosw.widget.CustomViewPager;
+import com.drarovik.main.chaosw.util.*;
+import com.drarovik.main.chaosw.widget.*;
 
 import java.util.*;
 
-/**
- * Answers TopicClient.holder's questions: the stem above, a question's options a page of the
- * pager. Exam mode is timed and shows no analysis; review mode shows the graded answers.
- */
-public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopicView {
+/** Answers TopicClient.holder's questions, a page each; exam mode is timed, review shows the graded answers. */
+public class TopicActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     static final int CHOSEN = 0xFFBBDEFB, RIGHT = 0xFFC8E6C9, WRONG = 0xFFFFCDD2;
     ImageButton ivTopLeft, ibLeft, ibRight;
     TextView tvTopName, tvOptType, tvNumber, tvSheet, tvCollection, tvAnalysis, tvSubmit, tvDel;
@@ -35,7 +32,7 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
     View vDivide;
     SuperButton sbtnErrorCorrection;
     TopicClient client;
-    /** Ids of the questions whose analysis was asked for. */
+    /** Questions whose analysis was asked for. */
     final Set<Integer> shown = new HashSet<>();
     final Handler handler = new Handler();
     final Runnable tick = new Runnable() {
@@ -56,8 +53,8 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
     }
 
     @Override
-    protected TopicPresenter createPresenter() {
-        return new TopicPresenter(this);
+    protected RecordPresenter createPresenter() {
+        return new RecordPresenter(this);
     }
 
     @Override
@@ -90,7 +87,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         if (mode == TopicClient.EXAM) tick.run();
     }
 
-    /** The current question's stem, type, number and collection state. */
     void show() {
         QuestionBean q = client.current();
         int n = client.paper.questions.size();
@@ -101,19 +97,6 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         tvCollection.setText(q.collected ? "已收藏" : "收藏");
         ibLeft.setEnabled(client.index > 0);
         ibRight.setEnabled(client.index < n - 1);
-    }
-
-    /** Colours page q's options: chosen; under review the answer right and a wrong choice wrong. */
-    void fill(int q) {
-        ViewGroup page = pager.findViewWithTag(q);
-        QuestionBean b = client.paper.questions.get(q);
-        boolean review = client.mode == TopicClient.REVIEW;
-        for (int i = 0; i < b.options.size(); i++) {
-            String letter = String.valueOf((char) ('A' + i));
-            boolean chosen = b.choice != null && b.choice.contains(letter);
-            page.getChildAt(i).setBackgroundColor(review && b.answer.contains(letter) ? RIGHT : review && chosen ? WRONG : chosen ? CHOSEN : 0);
-        }
-        page.getChildAt(b.options.size()).setVisibility(review || shown.contains(b.id) ? View.VISIBLE : View.GONE);
     }
 
     TextView text(ViewGroup page, String s) {
@@ -135,7 +118,7 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
             return view == object;
         }
 
-        /** Pages are made anew on every change: a question removed, or its analysis asked for. */
+        /** Pages are made anew on every change. */
         @Override
         public int getItemPosition(Object object) {
             return POSITION_NONE;
@@ -144,20 +127,24 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             QuestionBean b = client.paper.questions.get(position);
+            boolean review = client.mode == TopicClient.REVIEW;
             LinearLayout page = new LinearLayout(TopicActivity.this);
             page.setOrientation(LinearLayout.VERTICAL);
             page.setTag(position);
             for (int i = 0; i < b.options.size(); i++) {
                 int o = i;
-                text(page, (char) ('A' + i) + ". " + b.options.get(i)).setOnClickListener(v -> {
-                    if (client.mode == TopicClient.REVIEW) return;
+                String letter = String.valueOf((char) ('A' + i));
+                boolean chosen = b.choice != null && b.choice.contains(letter);
+                TextView t = text(page, letter + ". " + b.options.get(i));
+                t.setBackgroundColor(review && b.answer.contains(letter) ? RIGHT : review && chosen ? WRONG : chosen ? CHOSEN : 0);
+                if (!review) t.setOnClickListener(v -> {
                     client.choose(position, o);
-                    fill(position);
+                    notifyDataSetChanged();
                 });
             }
-            text(page, "你的答案：" + (b.choice == null ? "" : b.choice) + "\n正确答案：" + b.answer + "\n解析：" + b.analysis);
+            text(page, "你的答案：" + (b.choice == null ? "" : b.choice) + "\n正确答案：" + b.answer + "\n解析：" + b.analysis)
+                    .setVisibility(review || shown.contains(b.id) ? View.VISIBLE : View.GONE);
             container.addView(page);
-            fill(position);
             return page;
         }
 
@@ -169,6 +156,7 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
 
     void onViewClicked(View view) {
         QuestionBean q = client.current();
+        List<QuestionBean> qs = client.paper.questions;
         switch (view.getId()) {
             case R.id.iv_top_left:
                 if (client.mode != TopicClient.REVIEW) SharedPrefUtil.getInstance().save("TOPICCACHE", client);
@@ -179,12 +167,9 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
                 pager.setCurrentItem(client.index + (view == ibLeft ? -1 : 1));
                 break;
             case R.id.ll_sheet:
-                String[] items = new String[client.paper.questions.size()];
-                for (int i = 0; i < items.length; i++) {
-                    QuestionBean b = client.paper.questions.get(i);
-                    items[i] = (i + 1) + "   " + (client.mode == TopicClient.REVIEW ? (b.right ? "对" : "错")
-                            : TextUtils.isEmpty(b.choice) ? "未答" : "已答");
-                }
+                String[] items = new String[qs.size()];
+                for (int i = 0; i < items.length; i++)
+                    items[i] = (i + 1) + "   " + (client.mode == TopicClient.REVIEW ? (qs.get(i).right ? "对" : "错") : TextUtils.isEmpty(qs.get(i).choice) ? "未答" : "已答");
                 new AlertDialog.Builder(this).setTitle("答题卡").setItems(items, (d, w) -> pager.setCurrentItem(w)).show();
                 break;
             case R.id.ll_collection:
@@ -214,17 +199,16 @@ public class TopicActivity extends MvpActivity<TopicPresenter> implements ITopic
         show();
     }
 
-    /** The question left the wrong-question list, and so leaves this round too. */
     @Override
     public void removed(QuestionBean question) {
-        client.paper.questions.remove(question);
-        if (client.paper.questions.isEmpty()) {
-            finish();
-            return;
+        List<QuestionBean> qs = client.paper.questions;
+        qs.remove(question);
+        if (qs.isEmpty()) finish();
+        else {
+            client.index = Math.min(client.index, qs.size() - 1);
+            pager.getAdapter().notifyDataSetChanged();
+            show();
         }
-        client.index = Math.min(client.index, client.paper.questions.size() - 1);
-        pager.getAdapter().notifyDataSetChanged();
-        show();
     }
 
     @Override

@@ -1,22 +1,68 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.mvp.View.iview.IRecordView;
-import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.db.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
+import com.drarovik.main.chaosw.mvp.model.*;
 
-/** The user's question lists and submitted papers. */
-public class RecordPresenter {
-    final IRecordView mvpView;
+import java.util.*;
 
-    public RecordPresenter(IRecordView mvpView) {
-        this.mvpView = mvpView;
+import static com.drarovik.main.chaosw.net.ApiClient.api;
+
+/** The user's questions (collected, wrong, answered), submitted papers and assessments, and (getDetail) a paper. */
+public class RecordPresenter extends PaperDetailPresenter {
+    final IRecordView view;
+
+    public RecordPresenter(IRecordView view) {
+        super(view);
+        this.view = view;
     }
 
-    /** type 5: the collected questions; any other: the wrong ones. */
     public void topicList(int type) {
-        PaperObserver.call(mvpView, ApiClient.api().topicList(type), mvpView::returnQuestions);
+        PaperObserver.call(view, api().topicList(type), view::returnQuestions);
     }
 
     public void records(int kind) {
-        PaperObserver.call(mvpView, ApiClient.api().records(kind), list -> mvpView.returnRecords(kind, list));
+        PaperObserver.call(view, api().records(kind), list -> view.returnRecords(kind, list));
+    }
+
+    public void exams() {
+        PaperObserver.call(view, api().exams(), view::returnExams);
+    }
+
+    public void subjects(int examId) {
+        PaperObserver.call(view, api().subjects(examId), view::returnSubjects);
+    }
+
+    public void sections(int subjectId) {
+        PaperObserver.call(view, api().sections(subjectId), view::returnSections);
+    }
+
+    public void collect(QuestionBean q) {
+        PaperObserver.call(view, api().collect(q.id, q.collected ? 0 : 1), c -> {
+            q.collected = c;
+            view.collected(q);
+        });
+    }
+
+    public void removeWrong(QuestionBean q) {
+        PaperObserver.call(view, api().removeWrong(q.id), o -> view.removed(q));
+    }
+
+    public void correct(QuestionBean q, String content) {
+        PaperObserver.call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正"));
+    }
+
+    /** The server grades; a graded paper (not a list of questions) is kept offline too. */
+    public void submit(PaperBean paper) {
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (QuestionBean q : paper.questions) answers.put(String.valueOf(q.id), q.choice == null ? "" : q.choice);
+        Map<String, Object> body = new HashMap<>();
+        body.put("paper_id", paper.id);
+        body.put("name", paper.name);
+        body.put("answers", answers);
+        PaperObserver.call(view, api().submit(body), graded -> {
+            if (graded.id > 0) PaperDaoHelper.getInstance().save(graded);
+            view.submitted(graded);
+        });
     }
 }

@@ -1,22 +1,22 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.os.Bundle;
+import android.os.*;
 import android.support.v7.widget.*;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
+import android.text.*;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.OfflineQuestionPresenter;
-import com.drarovik.main.chaosw.mvp.View.adapter.PaperAdapter;
-import com.drarovik.main.chaosw.mvp.View.iview.IOfflineQuestionView;
+import com.drarovik.main.chaosw.base.*;
+import com.drarovik.main.chaosw.mvp.Presenter.*;
+import com.drarovik.main.chaosw.mvp.View.adapter.*;
+import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** 我的题库: the submitted papers kept on the device, correct over answered across them; a paper opens for review. */
+/** 我的题库: the papers kept on the device, answers right over answered; a paper opens for review. */
 public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter> implements IOfflineQuestionView {
     MyActionBar actionBar;
     CircleProgress progress;

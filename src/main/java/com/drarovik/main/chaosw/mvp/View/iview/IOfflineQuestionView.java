@@ -1,7 +1,6 @@
 package com.drarovik.main.chaosw.mvp.View.iview;
 
-import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.base.*;
 
-/** The offline question bank: refreshAdapter (BaseView) shows the stored papers. */
 public interface IOfflineQuestionView extends BaseView {
 }

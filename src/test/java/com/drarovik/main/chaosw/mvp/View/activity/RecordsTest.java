@@ -1,24 +1,20 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.*;
-import com.drarovik.main.chaosw.net.ApiClient;
+import com.drarovik.main.chaosw.net.*;
 import com.drarovik.main.chaosw.topic.*;
-import com.google.gson.Gson;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
 
-import static android.view.View.MeasureSpec.*;
-import static com.drarovik.main.chaosw.topic.TopicActivityTest.next;
+import static com.drarovik.main.chaosw.topic.TopicActivityTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,36 +29,39 @@ public class RecordsTest {
         app.login("13800000001");
     }
 
-    static void submit(int paper, String answers) {
-        Map<String, Object> body = new HashMap<>();
+    static void submit(int paper, String... answers) {
+        Map<String, Object> body = new HashMap<>(), a = new HashMap<>();
+        for (int i = 0; i < answers.length; i += 2) a.put(answers[i], answers[i + 1]);
         body.put("paper_id", paper);
-        body.put("answers", new Gson().fromJson(answers, Map.class));
+        body.put("answers", a);
         ApiClient.api().submit(body).blockingFirst();
     }
 
-    static <T extends android.app.Activity> T open(Class<T> cls, String key, int value) {
-        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, value)).setup().get();
-    }
-
-    static void click(RecyclerView rv, int row) {
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        rv.getChildAt(row).performClick();
-    }
-
-    static void pick(int item) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    @Test
+    public void aSubmittedPaperIsKeptOfflineCountedAndReviewedWithoutTheServer() {
+        TopicActivity a = open(app, R.id.tv_practice_mode);
+        choose(a, 0, 0);
+        a.findViewById(R.id.ll_submit).performClick();
+        app.server.stop();
+        MyQuestionBankActivity m = Robolectric.buildActivity(MyQuestionBankActivity.class).setup().get();
+        assertEquals("答对 1", m.tvCorrect.getText().toString());
+        assertEquals("已答 1", m.tvTotal.getText().toString());
+        m.getMvpPresenter().query();
+        // A second query replaces the list.
+        assertEquals(1, m.getMvpPresenter().data.size());
+        click(m.rvQuestion, 0);
+        assertEquals("1/3", ((TextView) next(m, TopicActivity.class).findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
     public void theCollectionListsCollectedQuestionsOnlyAndTheWrongListRemovesOne() {
-        submit(1, "{\"1\": \"B\", \"2\": \"C\", \"3\": \"AB\"}");
+        submit(1, "1", "B", "2", "C", "3", "AB");
         ApiClient.api().collect(2, 1).blockingFirst();
-        TopicListActivity collection = open(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
+        TopicListActivity collection = start(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
         // q1 was answered wrong, q2 collected.
         assertEquals(2, collection.data.get(0).id);
         assertEquals(1, collection.data.size());
-        TopicListActivity wrong = open(TopicListActivity.class, "type", 3);
+        TopicListActivity wrong = start(TopicListActivity.class, "type", 3);
         click(wrong.findViewById(R.id.rv_content), 0);
         TopicActivity a = next(wrong, TopicActivity.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_del).getVisibility());
@@ -72,8 +71,8 @@ public class RecordsTest {
 
     @Test
     public void recordsAreNewestFirstAndOpenTheirResult() {
-        submit(2, "{\"4\": \"A\", \"5\": \"AB\"}");
-        submit(1, "{\"1\": \"A\", \"2\": \"C\", \"3\": \"AB\"}");
+        submit(2, "4", "A", "5", "AB");
+        submit(1, "1", "A", "2", "C", "3", "AB");
         TopicRecordActivity r = Robolectric.buildActivity(TopicRecordActivity.class).setup().get();
         assertEquals(1, r.data.get(0).id);
         click(r.findViewById(R.id.rv_content), 1);
@@ -100,7 +99,7 @@ public class RecordsTest {
 
     @Test
     public void thePhaseListFollowsThePickedSubjectAndStartsASection() {
-        PhaseMeasurementActivity p = open(PhaseMeasurementActivity.class, "exam_id", 1);
+        PhaseMeasurementActivity p = start(PhaseMeasurementActivity.class, "exam_id", 1);
         assertEquals(2, p.sections.size());
         p.btnStart.performClick();
         assertEquals("请选择章节", ShadowToast.getTextOfLatestToast());
@@ -115,9 +114,9 @@ public class RecordsTest {
 
     @Test
     public void reportsListEachKindOfAssessment() {
-        submit(13, "{\"1\": \"A\"}");
-        submit(14, "{\"4\": \"A\"}");
-        submit(1, "{\"1\": \"A\"}");
+        submit(13, "1", "A");
+        submit(14, "4", "A");
+        submit(1, "1", "A");
         ReviewHistoryActivity h = Robolectric.buildActivity(ReviewHistoryActivity.class).setup().get();
         assertEquals(13, h.lists.get(0).get(0).id);
         assertEquals(1, h.lists.get(1).size());
