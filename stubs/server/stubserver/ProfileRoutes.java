@@ -11,22 +11,15 @@ import java.util.Date;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
-/**
- * Stub server routes of the profile (not the product's backend): the user's profile and avatar,
- * messages, feedback, about/help texts, and the user's coupons, agreements and Q&A questions.
- */
+/** Stub server routes of the profile (not the product's backend). */
 public class ProfileRoutes {
     public static void register(StubServer s) {
         s.guard("profile/user", (sv, p, u) -> ok(info(u)));
         s.guard("profile/user/update", (sv, p, u) -> {
             String key = p.get("key"), value = p.get("value");
-            if (!Arrays.asList("phone", "name", "email").contains(key) || value.isEmpty()) return fail("参数错误");
+            if (!Arrays.asList("phone", "name", "email", "avatar").contains(key) || value.isEmpty()) return fail("参数错误");
             if (key.equals("phone") && sv.find("users", key, value) != null) return fail("该手机号已被使用");
-            u.addProperty(key, value);
-            return ok(info(u));
-        });
-        s.guard("profile/avatar", (sv, p, u) -> {
-            u.addProperty("avatar", "data:image/png;base64," + p.get("avatar"));
+            u.addProperty(key, key.equals("avatar") ? "data:image/png;base64," + value : value);
             return ok(info(u));
         });
         s.guard("profile/messages/delete", (sv, p, u) -> {
@@ -46,14 +39,14 @@ public class ProfileRoutes {
             return ok(null);
         });
         s.route("profile/text", (sv, p, u) -> {
-            JsonElement text = sv.db.getAsJsonObject("pages").get(String.valueOf(p.get("type")));
-            return text == null ? fail("没有该页面") : ok(text.getAsString());
+            JsonElement text = sv.db.getAsJsonObject("pages").get(p.get("type"));
+            return text == null ? fail("没有该页面") : ok(text);
         });
         for (String t : new String[]{"messages", "feedbacks", "coupons", "agreements", "questions"})
             s.guard("profile/" + t, (sv, p, u) -> ok(mine(sv, t, u, null)));
     }
 
-    /** The profile as the app shows it; the user name is made of the account's number. */
+    /** The user without the password; the user name is made of the account's number. */
     static JsonObject info(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
@@ -61,16 +54,11 @@ public class ProfileRoutes {
         return o;
     }
 
-    /**
-     * The user's rows of the table (in "questions", the Q&A rows beside the papers' ones), only
-     * those of the comma-separated ids unless ids is null.
-     */
+    /** The user's rows of the table, only those of the comma-separated ids unless ids is null. */
     static JsonArray mine(StubServer s, String table, JsonObject u, String ids) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : s.table(table)) {
-            JsonObject o = e.getAsJsonObject();
-            if (u.get("id").equals(o.get("user_id")) && (ids == null || Arrays.asList(ids.split(",")).contains(o.get("id").getAsString()))) out.add(o);
-        }
+        for (JsonElement e : s.table(table))
+            if (u.get("id").equals(e.getAsJsonObject().get("user_id")) && (ids == null || Arrays.asList(ids.split(",")).contains(e.getAsJsonObject().get("id").getAsString()))) out.add(e);
         return out;
     }
 }

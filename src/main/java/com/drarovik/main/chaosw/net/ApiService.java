@@ -171,46 +171,17 @@ public interface ApiService {
     Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
 
     // profile
-    @GET("profile/user")
-    Observable<BaseResponse<UserInfo>> userInfo();
-
-    @FormUrlEncoded
-    @POST("profile/user/update")
-    Observable<BaseResponse<UserInfo>> updateUser(@Field("key") String key, @Field("value") String value);
-
-    @FormUrlEncoded
-    @POST("profile/avatar")
-    Observable<BaseResponse<UserInfo>> uploadAvatar(@Field("avatar") String avatar);
-
-    @GET("profile/messages")
-    Observable<BaseResponse<List<MessageBean>>> messages();
-
-    @FormUrlEncoded
-    @POST("profile/messages/delete")
-    Observable<BaseResponse<Object>> deleteMessages(@Field("ids") String ids);
-
-    @FormUrlEncoded
-    @POST("profile/messages/read")
-    Observable<BaseResponse<Object>> readMessage(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("profile/feedback/send")
-    Observable<BaseResponse<Object>> sendFeedback(@Field("content") String content);
-
-    @GET("profile/feedbacks")
-    Observable<BaseResponse<List<FeedBackBean>>> feedbacks();
-
-    @GET("profile/text")
-    Observable<BaseResponse<String>> pageText(@Query("type") String type);
-
-    @GET("profile/coupons")
-    Observable<BaseResponse<List<CouponBean>>> coupons();
-
-    @GET("profile/agreements")
-    Observable<BaseResponse<List<AgreementBean>>> agreements();
-
-    @GET("profile/questions")
-    Observable<BaseResponse<List<MyQuestionBean>>> myQuestions();
+    @GET("profile/user") Observable<BaseResponse<UserInfo>> userInfo();
+    @FormUrlEncoded @POST("profile/user/update") Observable<BaseResponse<UserInfo>> updateUser(@Field("key") String key, @Field("value") String value);
+    @GET("profile/messages") Observable<BaseResponse<List<MessageBean>>> messages();
+    @FormUrlEncoded @POST("profile/messages/delete") Observable<BaseResponse<Object>> deleteMessages(@Field("ids") String ids);
+    @FormUrlEncoded @POST("profile/messages/read") Observable<BaseResponse<Object>> readMessage(@Field("id") int id);
+    @FormUrlEncoded @POST("profile/feedback/send") Observable<BaseResponse<Object>> sendFeedback(@Field("content") String content);
+    @GET("profile/feedbacks") Observable<BaseResponse<List<FeedBackBean>>> feedbacks();
+    @GET("profile/text") Observable<BaseResponse<String>> pageText(@Query("type") String type);
+    @GET("profile/coupons") Observable<BaseResponse<List<CouponBean>>> coupons();
+    @GET("profile/agreements") Observable<BaseResponse<List<AgreementBean>>> agreements();
+    @GET("profile/questions") Observable<BaseResponse<List<MyQuestionBean>>> myQuestions();
 
     // main
 }

@@ -4,8 +4,7 @@ import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.mvp.model.MessageBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** The message centre: checking messages for deletion, deleting them and reading one. */
-public class MyMessagePresenter extends ProfileListPresenter<MessageBean> {
+public class MyMessagePresenter extends ProfilePresenter<MessageBean> {
     public MyMessagePresenter(BaseView view) {
         super(view, ApiClient.api().messages());
     }

@@ -8,24 +8,34 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** The profile screens' presenter: runs their calls to the server. */
-public class ProfilePresenter {
-    public interface Ok<T> {
-        void on(T data);
-    }
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
+/** Runs the profile screens' calls; load() fills data from the list call (null on screens without a list). */
+public class ProfilePresenter<T> {
+    public final List<T> data = new ArrayList<>();
     final BaseView mvpView;
+    final Observable<BaseResponse<List<T>>> list;
 
-    public ProfilePresenter(BaseView view) {
+    public ProfilePresenter(BaseView view, Observable<BaseResponse<List<T>>> list) {
         mvpView = view;
+        this.list = list;
     }
 
-    /** A success goes to ok, a failure is toasted by BaseObserver; either way the view's adapter is refreshed. */
-    public <T> void call(Observable<BaseResponse<T>> call, Ok<T> ok) {
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<T>(mvpView) {
+    public void load() {
+        call(list, items -> {
+            data.clear();
+            data.addAll(items);
+        });
+    }
+
+    /** A success goes to ok, BaseObserver toasts a failure; the view refreshes after either. */
+    public <R> void call(Observable<BaseResponse<R>> call, Consumer<R> ok) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<R>(mvpView) {
             @Override
-            protected void onSuccees(T data) {
-                ok.on(data);
+            protected void onSuccees(R data) {
+                ok.accept(data);
             }
 
             @Override

@@ -1,13 +1,12 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import com.drarovik.main.chaosw.mvp.Presenter.ProfileListPresenter;
+import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.mvp.model.CouponBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** The user's coupons: amount, name and last valid day. */
 public class CouponsActivity extends ProfileListActivity<CouponBean> {
     @Override
-    protected ProfileListPresenter<CouponBean> createPresenter() {
+    protected ProfilePresenter<CouponBean> createPresenter() {
         return list("优惠券", ApiClient.api().coupons(), c -> new String[]{"¥" + c.amount, c.name, "有效期至 " + c.valid_until});
     }
 }

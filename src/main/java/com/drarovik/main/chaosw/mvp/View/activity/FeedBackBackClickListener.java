@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 class FeedBackBackClickListener extends PaperClick {
-    FeedBackBackClickListener(FeedBackResultActivity_ViewBinding b, FeedBackResultActivity t) {
-        super(t::onViewClicked);
+    FeedBackBackClickListener(Object b, FeedBackResultActivity t) {
+        super(v -> t.finish());
     }
 }

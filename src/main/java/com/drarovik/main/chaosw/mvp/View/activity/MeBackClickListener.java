@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 class MeBackClickListener extends PaperClick {
-    MeBackClickListener(MeActivity_ViewBinding b, MeActivity t) {
+    MeBackClickListener(Object b, MeActivity t) {
         super(t::onClick);
     }
 }

@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
 class MeEmailClickListener extends PaperClick {
-    MeEmailClickListener(MeActivity_ViewBinding b, MeActivity t) {
+    MeEmailClickListener(Object b, MeActivity t) {
         super(t::onClick);
     }
 }

@@ -8,43 +8,34 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonAdapter;
 import com.drarovik.main.chaosw.base.BaseEmptyAdapter;
 import com.drarovik.main.chaosw.base.MvpActivity;
-import com.drarovik.main.chaosw.mvp.Presenter.ProfileListPresenter;
+import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.net.BaseResponse;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.function.Function;
 
 import io.reactivex.Observable;
 
-/**
- * One of the user's lists from the server, with pull-to-refresh, in rows of item_profile. Screens
- * with a binding get their views from it, the others look them up here.
- */
-public abstract class ProfileListActivity<T> extends MvpActivity<ProfileListPresenter<T>> implements OnRefreshListener {
+/** One of the user's lists, pull to refresh, in rows of item_profile (title, content, time). */
+public abstract class ProfileListActivity<T> extends MvpActivity<ProfilePresenter<T>> {
     MyActionBar actionbar;
     RecyclerView rvContent;
     SmartRefreshLayout refresh;
     RecyclerView.Adapter adapter;
     String title;
-    Row<T> row;
+    Function<T, String[]> row;
 
-    interface Row<T> {
-        String[] texts(T item);
-    }
-
-    /** The presenter of a list titled title, loaded by call, each item shown by row as title, content and time. */
-    ProfileListPresenter<T> list(String title, Observable<BaseResponse<List<T>>> call, Row<T> row) {
+    ProfilePresenter<T> list(String title, Observable<BaseResponse<List<T>>> call, Function<T, String[]> row) {
         this.title = title;
         this.row = row;
-        return new ProfileListPresenter<>(this, call);
+        return new ProfilePresenter<>(this, call);
     }
 
     void convert(ViewHolder holder, T item) {
-        String[] t = row.texts(item);
+        String[] t = row.apply(item);
         holder.setText(R.id.tv_title, t[0]).setText(R.id.tv_content, t[1]).setText(R.id.tv_time, t[2]);
     }
 
@@ -58,12 +49,10 @@ public abstract class ProfileListActivity<T> extends MvpActivity<ProfileListPres
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        if (actionbar == null) {
-            actionbar = findViewById(R.id.actionbar);
-            rvContent = findViewById(R.id.rv_content);
-            refresh = findViewById(R.id.refresh);
-            actionbar.setOnClickListener(this);
-        }
+        actionbar = findViewById(R.id.actionbar);
+        rvContent = findViewById(R.id.rv_content);
+        refresh = findViewById(R.id.refresh);
+        actionbar.setOnClickListener(this);
         actionbar.setTitle(title);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.setAdapter(adapter = new BaseEmptyAdapter<>(new BaseCommonAdapter<T>(this, R.layout.item_profile, mvpPresenter.data) {
@@ -73,12 +62,7 @@ public abstract class ProfileListActivity<T> extends MvpActivity<ProfileListPres
                 holder.itemView.setOnClickListener(v -> onItemClick(item));
             }
         }, setEmptyView("暂无数据", R.drawable.wubijiwushitidatu)));
-        refresh.setOnRefreshListener(this);
-        mvpPresenter.load();
-    }
-
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+        refresh.setOnRefreshListener(r -> mvpPresenter.load());
         mvpPresenter.load();
     }
 
@@ -86,10 +70,5 @@ public abstract class ProfileListActivity<T> extends MvpActivity<ProfileListPres
     public void refreshAdapter() {
         adapter.notifyDataSetChanged();
         refresh.finishRefresh();
-    }
-
-    @Override
-    public SmartRefreshLayout getSmartRefreshLayout() {
-        return refresh;
     }
 }

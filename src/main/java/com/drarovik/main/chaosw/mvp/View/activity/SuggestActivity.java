@@ -14,14 +14,10 @@ import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.net.ApiClient;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/**
- * Three entries told apart by the title: 意见反馈 types and sends feedback, 关于我们 and 帮助中心
- * show that page's text from the server (about with the version name).
- */
-public class SuggestActivity extends MvpActivity<ProfilePresenter> {
+/** By the title: 意见反馈 sends feedback, 关于我们 and 帮助中心 show that page's text (about with the version). */
+public class SuggestActivity extends MvpActivity<ProfilePresenter<?>> {
     TextView tvContent;
     EditText etContent;
-    String title;
 
     public static void startAction(Context ctx, String title) {
         ctx.startActivity(new Intent(ctx, SuggestActivity.class).putExtra("title", title));
@@ -33,36 +29,32 @@ public class SuggestActivity extends MvpActivity<ProfilePresenter> {
     }
 
     @Override
-    protected ProfilePresenter createPresenter() {
-        return new ProfilePresenter(this);
+    protected ProfilePresenter<?> createPresenter() {
+        return new ProfilePresenter<>(this, null);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        title = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
+        boolean about = title.equals("关于我们");
         MyActionBar bar = findViewById(R.id.actionbar);
         bar.setTitle(title);
         bar.setOnClickListener(this);
         tvContent = findViewById(R.id.tv_content);
         etContent = findViewById(R.id.et_content);
         View submit = findViewById(R.id.bt_submit);
-        if (title.equals("意见反馈")) {
-            submit.setOnClickListener(v -> {
-                String s = etContent.getText().toString().trim();
-                if (s.isEmpty()) Toast("请输入反馈内容");
-                else mvpPresenter.call(ApiClient.api().sendFeedback(s), o -> {
-                    Toast("提交成功");
-                    finish();
-                });
+        if (title.equals("意见反馈")) submit.setOnClickListener(v -> {
+            String s = etContent.getText().toString().trim();
+            if (s.isEmpty()) Toast("请输入反馈内容");
+            else mvpPresenter.call(ApiClient.api().sendFeedback(s), o -> {
+                Toast("提交成功");
+                finish();
             });
-        } else {
+        });
+        else {
             etContent.setVisibility(View.GONE);
             submit.setVisibility(View.GONE);
-            mvpPresenter.call(ApiClient.api().pageText(title.equals("关于我们") ? "about" : "help"), this::showText);
+            mvpPresenter.call(ApiClient.api().pageText(about ? "about" : "help"), t -> tvContent.setText(about ? t + "\n\n版本：V" + AppUtils.getAppVersionName() : t));
         }
-    }
-
-    void showText(String text) {
-        tvContent.setText(title.equals("关于我们") ? text + "\n\n版本：V" + AppUtils.getAppVersionName() : text);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +24,7 @@ import java.io.ByteArrayInputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -34,25 +33,21 @@ public class ProfileTest {
 
     <T extends Activity> T open(Class<T> c, String title) {
         app.login("13800000001");
-        return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("title", title)).setup().get();
+        return Robolectric.buildActivity(c, new Intent().putExtra("title", title)).setup().get();
     }
 
     String user(String key) {
         return app.server.find("users", "id", "1").get(key).getAsString();
     }
 
-    /** Row i of the list as title|content|time. */
-    static String row(Activity a, int i) {
-        View r = list(a).getChildAt(i);
-        return text(r, R.id.tv_title) + "|" + text(r, R.id.tv_content) + "|" + text(r, R.id.tv_time);
+    static View item(Activity a, int i) {
+        idleMainLooper();
+        return ((RecyclerView) a.findViewById(R.id.rv_content)).getChildAt(i);
     }
 
-    static RecyclerView list(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = a.findViewById(R.id.rv_content);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 2000);
-        return rv;
+    static String row(Activity a, int i) {
+        View r = item(a, i);
+        return text(r, R.id.tv_title) + "|" + text(r, R.id.tv_content) + "|" + text(r, R.id.tv_time);
     }
 
     static String text(View v, int id) {
@@ -61,15 +56,13 @@ public class ProfileTest {
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Types into the latest input dialog and saves. */
     static void type(String text) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) d.findViewById(android.R.id.edit)).setText(text);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleMainLooper();
     }
 
     @Test
@@ -78,7 +71,6 @@ public class ProfileTest {
         click(a, R.id.ll_name);
         type("王五");
         assertEquals("王五 13800000001 王五", user("name") + " " + a.tvPhone.getText() + " " + a.tvName.getText());
-
         click(a, R.id.rl_tx);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -86,7 +78,6 @@ public class ProfileTest {
         shadowOf(a.getContentResolver()).registerInputStream(img, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(img));
         assertEquals("data:image/png;base64,AQID", user("avatar"));
-
         click(a, R.id.ll_psd);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RegistActivity.class.getName(), next.getComponent().getClassName());
@@ -96,14 +87,13 @@ public class ProfileTest {
     @Test
     public void messageCentreReadsAndDeletesChecked() {
         MyMessageActivity a = open(MyMessageActivity.class, null);
-        list(a).getChildAt(0).performClick();
+        item(a, 0).performClick();
         assertEquals("1", app.server.find("messages", "id", "1").get("is_read").getAsString());
-
         click(a, R.id.tv_back_right);
         click(a, R.id.bt_check);
         assertEquals("反选", a.btCheck.getText().toString());
         click(a, R.id.bt_check);
-        list(a).getChildAt(1).performClick();
+        item(a, 1).performClick();
         click(a, R.id.bt_delete);
         assertEquals(null, app.server.find("messages", "id", "2"));
         assertEquals(1, a.presenter.data.size());
@@ -116,7 +106,6 @@ public class ProfileTest {
         a.etContent.setText("夜间模式");
         click(a, R.id.bt_submit);
         assertEquals(true, a.isFinishing());
-
         FeedBackResultActivity r = open(FeedBackResultActivity.class, null);
         assertEquals("视频偶尔卡顿|回复：已优化|2019-03-04 12:00", row(r, 0));
         assertEquals("夜间模式|暂无回复", row(r, 1).substring(0, 9));
@@ -134,12 +123,12 @@ public class ProfileTest {
         assertEquals("¥50|新人券|有效期至 2019-12-31", row(open(CouponsActivity.class, null), 0));
         MyAgreementActivity g = open(MyAgreementActivity.class, null);
         assertEquals("课程服务协议||2019-02-01", row(g, 0));
-        list(g).getChildAt(0).performClick();
+        item(g, 0).performClick();
         assertEquals("甲方为乙方提供服务", text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), android.R.id.message));
         assertEquals("习题有答案吗？|暂无回答|2019-03-06 08:00", row(open(SubmitActivity.class, null), 1));
     }
 
-    /** An e-mail without @ and a bad phone are refused; delete mode goes off and stays off while the list is empty. */
+    /** A bad e-mail or phone is refused; delete mode ends and stays off on an empty list. */
     @Test
     public void rules() {
         MeActivity a = open(MeActivity.class, null);
@@ -150,7 +139,6 @@ public class ProfileTest {
         type("12345");
         assertEquals("请检查手机号是否有误！", ShadowToast.getTextOfLatestToast());
         assertEquals("zhangsan@example.com 13800000001", user("email") + " " + user("phone"));
-
         MyMessageActivity m = open(MyMessageActivity.class, null);
         click(m, R.id.tv_back_right);
         click(m, R.id.cb_allselect);
