@@ -2,15 +2,13 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.app.AlertDialog;
 
-import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.mvp.model.AgreementBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
 /** The user's course agreements; a tapped one shows its text. */
 public class MyAgreementActivity extends ProfileListActivity<AgreementBean> {
-    @Override
-    protected ProfilePresenter<AgreementBean> createPresenter() {
-        return list("我的协议", ApiClient.api().agreements(), a -> new String[]{a.title, "", a.date});
+    public MyAgreementActivity() {
+        super("我的协议", ApiClient.api().agreements(), a -> new String[]{a.title, "", a.date});
     }
 
     @Override

@@ -20,9 +20,12 @@ public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     MyMessagePresenter presenter;
     boolean deleting;
 
+    public MyMessageActivity() {
+        super("消息中心", null, null);
+    }
+
     @Override
     protected ProfilePresenter<MessageBean> createPresenter() {
-        title = "消息中心";
         return presenter = new MyMessagePresenter(this);
     }
 

@@ -25,13 +25,19 @@ public abstract class ProfileListActivity<T> extends MvpActivity<ProfilePresente
     RecyclerView rvContent;
     SmartRefreshLayout refresh;
     RecyclerView.Adapter adapter;
-    String title;
-    Function<T, String[]> row;
+    final String title;
+    final Observable<BaseResponse<List<T>>> list;
+    final Function<T, String[]> row;
 
-    ProfilePresenter<T> list(String title, Observable<BaseResponse<List<T>>> call, Function<T, String[]> row) {
+    ProfileListActivity(String title, Observable<BaseResponse<List<T>>> list, Function<T, String[]> row) {
         this.title = title;
+        this.list = list;
         this.row = row;
-        return new ProfilePresenter<>(this, call);
+    }
+
+    @Override
+    protected ProfilePresenter<T> createPresenter() {
+        return new ProfilePresenter<>(this, list);
     }
 
     void convert(ViewHolder holder, T item) {

@@ -1,13 +1,11 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.mvp.model.MyQuestionBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
 /** My questions: those the user asked on lessons, with their answers. */
 public class SubmitActivity extends ProfileListActivity<MyQuestionBean> {
-    @Override
-    protected ProfilePresenter<MyQuestionBean> createPresenter() {
-        return list("我的提问", ApiClient.api().myQuestions(), q -> new String[]{q.content, q.answer == null ? "暂无回答" : "答：" + q.answer, q.time});
+    public SubmitActivity() {
+        super("我的提问", ApiClient.api().myQuestions(), q -> new String[]{q.content, q.answer == null ? "暂无回答" : "答：" + q.answer, q.time});
     }
 }
