@@ -30,7 +30,6 @@ public class StubServer {
         // notes
         NotesRoutes.register(this);
         // courses
-        CourseRoutes.register(this);
         // downloads
         // orders
         OrderRoutes.register(this);
@@ -43,7 +42,6 @@ public class StubServer {
         // profile
         ProfileRoutes.register(this);
         // main
-        MainRoutes.register(this);
     }
 
     /** Starts on a free loopback port and points Configuration.BASE_URL at it. */

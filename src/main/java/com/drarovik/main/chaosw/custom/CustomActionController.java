@@ -31,7 +31,6 @@ public class CustomActionController {
         switch (String.valueOf(type)) {
             case UmengMsgConfig.SYSTEM: return MyMessageActivity.class;
             case UmengMsgConfig.ORDER: return MyOrderActivity.class;
-            case UmengMsgConfig.COURSE_BUY: case UmengMsgConfig.COURSE: return MyCourseActivity.class;
             case UmengMsgConfig.TIKU_BUY: case UmengMsgConfig.MYTIKU: return MyQuestionBankActivity.class;
             case UmengMsgConfig.LIVE_REMIND: return OnLineShowActivity.class;
             case UmengMsgConfig.ITEM_FEEDBACK: return FeedBackResultActivity.class;

@@ -1,7 +1,0 @@
-package com.drarovik.main.chaosw.mvp.View.activity;
-
-class RbDirectoryClickListener extends RbAnswerClickListener {
-    RbDirectoryClickListener(MyCoursePlayActivity_ViewBinding binding, MyCoursePlayActivity target) {
-        super(binding, target);
-    }
-}
