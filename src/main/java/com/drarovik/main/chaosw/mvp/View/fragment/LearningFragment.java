@@ -1,28 +1,16 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonAdapter;
 import com.drarovik.main.chaosw.base.MvpFragment;
 import com.drarovik.main.chaosw.mvp.Presenter.LearningPresenter;
-import com.drarovik.main.chaosw.mvp.View.activity.AskQuestionsActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.MeasurementActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.MyCourseActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.MyNotesActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.OnLineShowActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.SubmitActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.TopicListActivity;
-import com.drarovik.main.chaosw.mvp.View.activity.TopicRecordActivity;
+import com.drarovik.main.chaosw.mvp.View.activity.*;
 import com.drarovik.main.chaosw.mvp.View.iview.ILearningView;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -61,7 +49,7 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState, View rootView) {
+    protected void initView(Bundle savedInstanceState, View rootView) {
         mb.setTitle("学习");
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setEnableLoadMore(false);
@@ -110,42 +98,18 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_my_course:
-                startActivity(mActivity, MyCourseActivity.class);
-                break;
-            case R.id.ll_offline_course:
-                startActivity(mActivity, OfflineCourseActivity.class);
-                break;
-            case R.id.ll_learning_record:
-                startActivity(mActivity, TopicRecordActivity.class);
-                break;
-            case R.id.ll_my_notes:
-                startActivity(mActivity, MyNotesActivity.class);
-                break;
-            case R.id.ll_clas_record:
-                startActivity(mActivity, OnLineShowActivity.class);
-                break;
-            case R.id.ll_my_question:
-                startActivity(mActivity, SubmitActivity.class);
-                break;
-            case R.id.ll_my_collection:
-                TopicListActivity.startAction(mActivity, TopicListActivity.COLLECTION);
-                break;
-            case R.id.ll_wrong_topic:
-                TopicListActivity.startAction(mActivity, WRONG_TOPIC);
-                break;
-            case R.id.ll_solve_problem:
-                startActivity(mActivity, AskQuestionsActivity.class);
-                break;
-            case R.id.ll_measurement:
-                startActivity(mActivity, MeasurementActivity.class);
-                break;
-            case R.id.bt_course:
-                ((ViewPager) mActivity.findViewById(R.id.viewPager)).setCurrentItem(1);
-                break;
-            case R.id.bt_question:
-                ((ViewPager) mActivity.findViewById(R.id.viewPager)).setCurrentItem(2);
-                break;
+            case R.id.ll_my_course: startActivity(mActivity, MyCourseActivity.class); break;
+            case R.id.ll_offline_course: startActivity(mActivity, OfflineCourseActivity.class); break;
+            case R.id.ll_learning_record: startActivity(mActivity, TopicRecordActivity.class); break;
+            case R.id.ll_my_notes: startActivity(mActivity, MyNotesActivity.class); break;
+            case R.id.ll_clas_record: startActivity(mActivity, OnLineShowActivity.class); break;
+            case R.id.ll_my_question: startActivity(mActivity, SubmitActivity.class); break;
+            case R.id.ll_my_collection: TopicListActivity.startAction(mActivity, TopicListActivity.COLLECTION); break;
+            case R.id.ll_wrong_topic: TopicListActivity.startAction(mActivity, WRONG_TOPIC); break;
+            case R.id.ll_solve_problem: startActivity(mActivity, AskQuestionsActivity.class); break;
+            case R.id.ll_measurement: startActivity(mActivity, MeasurementActivity.class); break;
+            case R.id.bt_course: ((ViewPager) mActivity.findViewById(R.id.viewPager)).setCurrentItem(1); break;
+            case R.id.bt_question: ((ViewPager) mActivity.findViewById(R.id.viewPager)).setCurrentItem(2); break;
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.app.Activity;
+import android.app.*;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.view.KeyEvent;
-import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.*;
+import android.widget.TextView;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.TestApp;
@@ -19,8 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
@@ -101,7 +101,7 @@ public class MainActivityTest {
         View learning = page(main, 0);
         assertEquals(View.VISIBLE, learning.findViewById(R.id.ll_normal).getVisibility());
         assertEquals(View.GONE, learning.findViewById(R.id.ll_empty1).getVisibility());
-        assertEquals(2, ((android.support.v7.widget.RecyclerView) learning.findViewById(R.id.rv_course)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) learning.findViewById(R.id.rv_course)).getAdapter().getItemCount());
         assertEquals(View.GONE, learning.findViewById(R.id.ll_norma2).getVisibility());
         assertEquals(View.VISIBLE, learning.findViewById(R.id.ll_empty2).getVisibility());
         int[] ids = {R.id.ll_my_course, R.id.ll_offline_course, R.id.ll_learning_record, R.id.ll_my_notes, R.id.ll_clas_record,
@@ -119,9 +119,9 @@ public class MainActivityTest {
         app.login("13800000001");
         MainActivity main = start(3);
         View mine = page(main, 3);
-        assertEquals("用户1", ((android.widget.TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("用户1", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.bt_outlogin).getVisibility());
-        assertEquals("V1.0.1", ((android.widget.TextView) mine.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("V1.0.1", ((TextView) mine.findViewById(R.id.tv_version)).getText().toString());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_message_centre).getVisibility());
         int[] ids = {R.id.rl_wdkc, R.id.rl_wdtk, R.id.rl_wdbj, R.id.rl_wdjl, R.id.rl_wdzbk, R.id.rl_wdsc, R.id.rl_ztjl, R.id.rl_cpbb,
                 R.id.rl_yyfk, R.id.rl_bbzx, R.id.rl_ggwm, R.id.ll_order, R.id.ll_wdxy, R.id.rl_coupons, R.id.ll_cache,
@@ -141,7 +141,7 @@ public class MainActivityTest {
         String token = SharedPrefUtil.getInstance().getString("token");
         clickOpens(main, mine, R.id.bt_outlogin);
         assertNull(SharedPrefUtil.getInstance().getString("token"));
-        assertEquals("登录/注册", ((android.widget.TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("登录/注册", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.GONE, mine.findViewById(R.id.bt_outlogin).getVisibility());
         SharedPrefUtil.getInstance().putString("token", token);
         assertEquals(401, com.drarovik.main.chaosw.net.ApiClient.api().userInfo().blockingFirst().code);
@@ -156,11 +156,11 @@ public class MainActivityTest {
             UMessage msg = new UMessage();
             msg.extra = Collections.singletonMap("type", types[i]);
             assertTrue(CustomActionController.openActivity(App.context, msg));
-            assertEquals(screens[i], shadowOf(shadowOf((android.app.Application) App.context).getNextStartedActivity()).getIntentClass());
+            assertEquals(screens[i], shadowOf(shadowOf((Application) App.context).getNextStartedActivity()).getIntentClass());
         }
         UMessage other = new UMessage();
         other.extra = Collections.singletonMap("type", "unknown");
         assertFalse(CustomActionController.launchApp(App.context, other));
-        assertNull(shadowOf((android.app.Application) App.context).getNextStartedActivity());
+        assertNull(shadowOf((Application) App.context).getNextStartedActivity());
     }
 }
