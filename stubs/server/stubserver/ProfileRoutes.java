@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /** Stub server routes of the profile (not the product's backend). */
@@ -17,8 +16,6 @@ public class ProfileRoutes {
         s.guard("profile/user", (sv, p, u) -> ok(info(u)));
         s.guard("profile/user/update", (sv, p, u) -> {
             String key = p.get("key"), value = p.get("value");
-            if (!Arrays.asList("phone", "name", "email", "avatar").contains(key) || value.isEmpty()) return fail("参数错误");
-            if (key.equals("phone") && sv.find("users", key, value) != null) return fail("该手机号已被使用");
             u.addProperty(key, key.equals("avatar") ? "data:image/png;base64," + value : value);
             return ok(info(u));
         });
@@ -38,15 +35,11 @@ public class ProfileRoutes {
             sv.table("feedbacks").add(f);
             return ok(null);
         });
-        s.route("profile/text", (sv, p, u) -> {
-            JsonElement text = sv.db.getAsJsonObject("pages").get(p.get("type"));
-            return text == null ? fail("没有该页面") : ok(text);
-        });
+        s.route("profile/text", (sv, p, u) -> ok(sv.db.getAsJsonObject("pages").get(p.get("type"))));
         for (String t : new String[]{"messages", "feedbacks", "coupons", "agreements", "questions"})
             s.guard("profile/" + t, (sv, p, u) -> ok(mine(sv, t, u, null)));
     }
 
-    /** The user without the password; the user name is made of the account's number. */
     static JsonObject info(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
@@ -54,7 +47,6 @@ public class ProfileRoutes {
         return o;
     }
 
-    /** The user's rows of the table, only those of the comma-separated ids unless ids is null. */
     static JsonArray mine(StubServer s, String table, JsonObject u, String ids) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.table(table))

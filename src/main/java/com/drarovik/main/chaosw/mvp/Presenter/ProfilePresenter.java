@@ -30,7 +30,6 @@ public class ProfilePresenter<T> {
         });
     }
 
-    /** A success goes to ok, BaseObserver toasts a failure; the view refreshes after either. */
     public <R> void call(Observable<BaseResponse<R>> call, Consumer<R> ok) {
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<R>(mvpView) {
             @Override

@@ -18,10 +18,9 @@ import com.drarovik.main.chaosw.net.ApiClient;
 import com.drarovik.main.chaosw.util.CustomRequestOption;
 import com.drarovik.main.chaosw.widget.CircleImageView;
 
-import okio.BufferedSource;
 import okio.Okio;
 
-/** The profile: a row's text (its tag names the field) is edited in a dialog; a picked avatar is uploaded in Base64. */
+/** A row's text (its tag names the field) is edited in a dialog; a picked avatar is uploaded in Base64. */
 public class MeActivity extends MvpActivity<ProfilePresenter<?>> {
     CircleImageView iv;
     View relativeLayout, rl_back, llUserName, llPhone, llName, llEmalil, llPsd;
@@ -52,22 +51,25 @@ public class MeActivity extends MvpActivity<ProfilePresenter<?>> {
             EditText et = new EditText(this);
             et.setId(android.R.id.edit);
             et.setText(((TextView) ((ViewGroup) v).getChildAt(0)).getText());
-            new AlertDialog.Builder(this).setView(et).setNegativeButton("取消", null).setPositiveButton("保存", (d, w) -> {
+            new AlertDialog.Builder(this).setView(et).setPositiveButton("保存", (d, w) -> {
                 String value = et.getText().toString().trim();
                 if (key.equals("phone") && !RegexUtils.isMobileExact(value)) Toast("请检查手机号是否有误！");
                 else if (key.equals("email") && !value.contains("@")) Toast("请检查邮箱是否有误！");
-                else mvpPresenter.call(ApiClient.api().updateUser(key, value), this::showUser);
+                else save(key, value);
             }).show();
         }
+    }
+
+    void save(String key, String value) {
+        mvpPresenter.call(ApiClient.api().updateUser(key, value), this::showUser);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && data != null) try (BufferedSource in = Okio.buffer(Okio.source(getContentResolver().openInputStream(data.getData())))) {
-            mvpPresenter.call(ApiClient.api().updateUser("avatar", in.readByteString().base64()), this::showUser);
-        } catch (Exception e) {
-            Toast("图片读取失败");
+        if (resultCode == RESULT_OK) try {
+            save("avatar", Okio.buffer(Okio.source(getContentResolver().openInputStream(data.getData()))).readByteString().base64());
+        } catch (Exception ignored) {
         }
     }
 

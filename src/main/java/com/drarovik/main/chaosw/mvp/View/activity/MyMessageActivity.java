@@ -7,9 +7,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.mvp.Presenter.MyMessagePresenter;
-import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.mvp.model.MessageBean;
+import com.drarovik.main.chaosw.net.ApiClient;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /** The bar's right text toggles delete mode (check all or none, delete the checked); outside it a tap marks read. */
@@ -17,16 +16,10 @@ public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     CheckBox cbAllselect;
     TextView btCheck, btDelete;
     View llBottom;
-    MyMessagePresenter presenter;
     boolean deleting;
 
     public MyMessageActivity() {
-        super("消息中心", null, null);
-    }
-
-    @Override
-    protected ProfilePresenter<MessageBean> createPresenter() {
-        return presenter = new MyMessagePresenter(this);
+        super("消息中心", ApiClient.api().messages(), null);
     }
 
     @Override
@@ -46,22 +39,30 @@ public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     void onItemClick(MessageBean item) {
         item.check = deleting && !item.check;
         if (deleting) adapter.notifyDataSetChanged();
-        else presenter.read(item);
+        else if (item.is_read == 0) mvpPresenter.call(ApiClient.api().readMessage(item.id), o -> item.is_read = 1);
     }
 
     @Override
     public void clickListener(View view) {
         int id = view.getId();
+        StringBuilder ids = new StringBuilder();
+        boolean all = false;
+        for (MessageBean m : mvpPresenter.data) {
+            all |= !m.check;
+            if (m.check) ids.append(",").append(m.id);
+        }
         if (id == R.id.iv_back_left) finish();
-        else if (id == R.id.bt_delete) presenter.delete();
-        else if (id == R.id.tv_back_right) setDeleting(!deleting && !presenter.data.isEmpty());
-        else showChecked(presenter.checkAll());
+        else if (id == R.id.tv_back_right) setDeleting(!deleting && !mvpPresenter.data.isEmpty());
+        else if (id != R.id.bt_delete) {
+            for (MessageBean m : mvpPresenter.data) m.check = all;
+            showChecked(all);
+        } else if (ids.length() > 0) mvpPresenter.call(ApiClient.api().deleteMessages(ids.substring(1)), o -> mvpPresenter.load());
     }
 
     /** Entering or leaving delete mode unchecks all. */
     void setDeleting(boolean on) {
         deleting = on;
-        for (MessageBean m : presenter.data) m.check = false;
+        for (MessageBean m : mvpPresenter.data) m.check = false;
         llBottom.setVisibility(on ? View.VISIBLE : View.GONE);
         actionbar.setTvRight(on ? "取消" : "删除");
         showChecked(false);
@@ -76,6 +77,6 @@ public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     @Override
     public void refreshAdapter() {
         super.refreshAdapter();
-        if (deleting && presenter.data.isEmpty()) setDeleting(false);
+        if (deleting && mvpPresenter.data.isEmpty()) setDeleting(false);
     }
 }

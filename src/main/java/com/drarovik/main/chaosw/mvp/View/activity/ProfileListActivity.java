@@ -55,12 +55,9 @@ public abstract class ProfileListActivity<T> extends MvpActivity<ProfilePresente
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        actionbar = findViewById(R.id.actionbar);
-        rvContent = findViewById(R.id.rv_content);
-        refresh = findViewById(R.id.refresh);
+        (actionbar = findViewById(R.id.actionbar)).setTitle(title);
         actionbar.setOnClickListener(this);
-        actionbar.setTitle(title);
-        rvContent.setLayoutManager(new LinearLayoutManager(this));
+        (rvContent = findViewById(R.id.rv_content)).setLayoutManager(new LinearLayoutManager(this));
         rvContent.setAdapter(adapter = new BaseEmptyAdapter<>(new BaseCommonAdapter<T>(this, R.layout.item_profile, mvpPresenter.data) {
             @Override
             protected void convert(ViewHolder holder, T item, int position) {
@@ -68,7 +65,7 @@ public abstract class ProfileListActivity<T> extends MvpActivity<ProfilePresente
                 holder.itemView.setOnClickListener(v -> onItemClick(item));
             }
         }, setEmptyView("暂无数据", R.drawable.wubijiwushitidatu)));
-        refresh.setOnRefreshListener(r -> mvpPresenter.load());
+        (refresh = findViewById(R.id.refresh)).setOnRefreshListener(r -> mvpPresenter.load());
         mvpPresenter.load();
     }
 

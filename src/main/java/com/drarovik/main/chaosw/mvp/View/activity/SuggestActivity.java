@@ -43,14 +43,7 @@ public class SuggestActivity extends MvpActivity<ProfilePresenter<?>> {
         tvContent = findViewById(R.id.tv_content);
         etContent = findViewById(R.id.et_content);
         View submit = findViewById(R.id.bt_submit);
-        if (title.equals("意见反馈")) submit.setOnClickListener(v -> {
-            String s = etContent.getText().toString().trim();
-            if (s.isEmpty()) Toast("请输入反馈内容");
-            else mvpPresenter.call(ApiClient.api().sendFeedback(s), o -> {
-                Toast("提交成功");
-                finish();
-            });
-        });
+        if (title.equals("意见反馈")) submit.setOnClickListener(v -> mvpPresenter.call(ApiClient.api().sendFeedback(etContent.getText().toString()), o -> finish()));
         else {
             etContent.setVisibility(View.GONE);
             submit.setVisibility(View.GONE);

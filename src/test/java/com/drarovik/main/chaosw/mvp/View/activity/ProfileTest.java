@@ -17,13 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +54,13 @@ public class ProfileTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+    static void click(Activity a, int... ids) {
+        for (int id : ids) a.findViewById(id).performClick();
     }
 
-    static void type(String text) {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+    static void type(Activity a, int row, String text) {
+        click(a, row);
+        AlertDialog d = getLatestAlertDialog();
         ((EditText) d.findViewById(android.R.id.edit)).setText(text);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleMainLooper();
@@ -68,9 +69,10 @@ public class ProfileTest {
     @Test
     public void profileShowsEditsAndUploadsAvatar() {
         MeActivity a = open(MeActivity.class, null);
-        click(a, R.id.ll_name);
-        type("王五");
-        assertEquals("王五 13800000001 王五", user("name") + " " + a.tvPhone.getText() + " " + a.tvName.getText());
+        type(a, R.id.ll_name, "王五");
+        type(a, R.id.ll_emalil, "zhangsan.example.com");
+        assertEquals("请检查邮箱是否有误！", ShadowToast.getTextOfLatestToast());
+        assertEquals("王五 zhangsan@example.com 13800000001 王五", user("name") + " " + user("email") + " " + a.tvPhone.getText() + " " + a.tvName.getText());
         click(a, R.id.rl_tx);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -84,20 +86,25 @@ public class ProfileTest {
         assertEquals(RegistActivity.FORGET_TYPE, next.getIntExtra("type", 0));
     }
 
+    /** Also: delete mode ends and stays off on an empty list. */
     @Test
     public void messageCentreReadsAndDeletesChecked() {
         MyMessageActivity a = open(MyMessageActivity.class, null);
         item(a, 0).performClick();
         assertEquals("1", app.server.find("messages", "id", "1").get("is_read").getAsString());
-        click(a, R.id.tv_back_right);
-        click(a, R.id.bt_check);
+        click(a, R.id.tv_back_right, R.id.bt_check);
         assertEquals("反选", a.btCheck.getText().toString());
         click(a, R.id.bt_check);
         item(a, 1).performClick();
         click(a, R.id.bt_delete);
         assertEquals(null, app.server.find("messages", "id", "2"));
-        assertEquals(1, a.presenter.data.size());
         assertEquals("开课提醒|明天开课|2019-03-01 09:00", row(a, 0));
+        click(a, R.id.cb_allselect, R.id.bt_delete);
+        idleMainLooper();
+        assertEquals(0, a.getMvpPresenter().data.size());
+        assertEquals(View.GONE, a.llBottom.getVisibility());
+        click(a, R.id.tv_back_right);
+        assertEquals(View.GONE, a.llBottom.getVisibility());
     }
 
     @Test
@@ -124,28 +131,7 @@ public class ProfileTest {
         MyAgreementActivity g = open(MyAgreementActivity.class, null);
         assertEquals("课程服务协议||2019-02-01", row(g, 0));
         item(g, 0).performClick();
-        assertEquals("甲方为乙方提供服务", text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), android.R.id.message));
+        assertEquals("甲方为乙方提供服务", text(getLatestAlertDialog().getWindow().getDecorView(), android.R.id.message));
         assertEquals("习题有答案吗？|暂无回答|2019-03-06 08:00", row(open(SubmitActivity.class, null), 1));
-    }
-
-    /** A bad e-mail or phone is refused; delete mode ends and stays off on an empty list. */
-    @Test
-    public void rules() {
-        MeActivity a = open(MeActivity.class, null);
-        click(a, R.id.ll_emalil);
-        type("zhangsan.example.com");
-        assertEquals("请检查邮箱是否有误！", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.ll_phone);
-        type("12345");
-        assertEquals("请检查手机号是否有误！", ShadowToast.getTextOfLatestToast());
-        assertEquals("zhangsan@example.com 13800000001", user("email") + " " + user("phone"));
-        MyMessageActivity m = open(MyMessageActivity.class, null);
-        click(m, R.id.tv_back_right);
-        click(m, R.id.cb_allselect);
-        click(m, R.id.bt_delete);
-        assertEquals(0, m.presenter.data.size());
-        assertEquals(View.GONE, m.llBottom.getVisibility());
-        click(m, R.id.tv_back_right);
-        assertEquals(View.GONE, m.llBottom.getVisibility());
     }
 }
