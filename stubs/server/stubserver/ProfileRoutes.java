@@ -19,14 +19,11 @@ public class ProfileRoutes {
             u.addProperty(key, key.equals("avatar") ? "data:image/png;base64," + value : value);
             return ok(info(u));
         });
-        s.guard("profile/messages/delete", (sv, p, u) -> {
-            mine(sv, "messages", u, p.get("ids")).forEach(sv.table("messages")::remove);
-            return ok(null);
-        });
-        s.guard("profile/messages/read", (sv, p, u) -> {
-            mine(sv, "messages", u, p.get("id")).forEach(m -> m.getAsJsonObject().addProperty("is_read", 1));
-            return ok(null);
-        });
+        for (String op : new String[]{"read", "delete"})
+            s.guard("profile/messages/" + op, (sv, p, u) -> {
+                for (JsonElement m : mine(sv, "messages", u, p.get("ids"))) if (op.equals("read")) m.getAsJsonObject().addProperty("is_read", 1); else sv.table("messages").remove(m);
+                return ok(null);
+            });
         s.guard("profile/feedback/send", (sv, p, u) -> {
             JsonObject f = new JsonObject();
             f.add("user_id", u.get("id"));

@@ -174,7 +174,7 @@ public interface ApiService {
     @FormUrlEncoded @POST("profile/user/update") Observable<BaseResponse<UserInfo>> updateUser(@Field("key") String key, @Field("value") String value);
     @GET("profile/messages") Observable<BaseResponse<List<MessageBean>>> messages();
     @FormUrlEncoded @POST("profile/messages/delete") Observable<BaseResponse<Object>> deleteMessages(@Field("ids") String ids);
-    @FormUrlEncoded @POST("profile/messages/read") Observable<BaseResponse<Object>> readMessage(@Field("id") int id);
+    @FormUrlEncoded @POST("profile/messages/read") Observable<BaseResponse<Object>> readMessage(@Field("ids") int id);
     @FormUrlEncoded @POST("profile/feedback/send") Observable<BaseResponse<Object>> sendFeedback(@Field("content") String content);
     @GET("profile/feedbacks") Observable<BaseResponse<List<FeedBackBean>>> feedbacks();
     @GET("profile/text") Observable<BaseResponse<String>> pageText(@Query("type") String type);

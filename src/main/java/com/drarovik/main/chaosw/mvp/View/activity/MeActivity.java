@@ -3,43 +3,31 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
-import com.drarovik.main.chaosw.mvp.model.UserInfo;
 import com.drarovik.main.chaosw.net.ApiClient;
 import com.drarovik.main.chaosw.util.CustomRequestOption;
 import com.drarovik.main.chaosw.widget.CircleImageView;
 
 import okio.Okio;
 
-/** A row's text (its tag names the field) is edited in a dialog; a picked avatar is uploaded in Base64. */
 public class MeActivity extends MvpActivity<ProfilePresenter<?>> {
     CircleImageView iv;
     View relativeLayout, rl_back, llUserName, llPhone, llName, llEmalil, llPsd;
     TextView tvUserName, tvPhone, tvName, tvEmalil;
 
     @Override
-    protected int setLayout() {
-        return R.layout.activity_me;
-    }
-
+    protected int setLayout() { return R.layout.activity_me; }
     @Override
-    protected ProfilePresenter<?> createPresenter() {
-        return new ProfilePresenter<>(this, null);
-    }
-
+    protected ProfilePresenter<?> createPresenter() { return new ProfilePresenter<>(this, null); }
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        mvpPresenter.call(ApiClient.api().userInfo(), this::showUser);
-    }
+    protected void initView(Bundle savedInstanceState) { save(null, null); }
 
     void onClick(View v) {
         int id = v.getId();
@@ -61,7 +49,13 @@ public class MeActivity extends MvpActivity<ProfilePresenter<?>> {
     }
 
     void save(String key, String value) {
-        mvpPresenter.call(ApiClient.api().updateUser(key, value), this::showUser);
+        mvpPresenter.call(key == null ? ApiClient.api().userInfo() : ApiClient.api().updateUser(key, value), user -> {
+            tvUserName.setText(user.user_name);
+            tvPhone.setText(user.phone);
+            tvName.setText(user.name);
+            tvEmalil.setText(user.email);
+            Glide.with(this).load(user.avatar).apply(CustomRequestOption.options).into(iv);
+        });
     }
 
     @Override
@@ -71,13 +65,5 @@ public class MeActivity extends MvpActivity<ProfilePresenter<?>> {
             save("avatar", Okio.buffer(Okio.source(getContentResolver().openInputStream(data.getData()))).readByteString().base64());
         } catch (Exception ignored) {
         }
-    }
-
-    void showUser(UserInfo user) {
-        tvUserName.setText(user.user_name);
-        tvPhone.setText(user.phone);
-        tvName.setText(user.name);
-        tvEmalil.setText(user.email);
-        Glide.with(this).load(user.avatar).apply(CustomRequestOption.options).into(iv);
     }
 }

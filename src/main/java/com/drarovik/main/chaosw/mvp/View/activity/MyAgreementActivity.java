@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import com.drarovik.main.chaosw.mvp.model.AgreementBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** The user's course agreements; a tapped one shows its text. */
 public class MyAgreementActivity extends ProfileListActivity<AgreementBean> {
     public MyAgreementActivity() {
         super("我的协议", ApiClient.api().agreements(), a -> new String[]{a.title, "", a.date});

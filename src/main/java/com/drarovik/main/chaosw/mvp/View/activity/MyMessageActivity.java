@@ -1,17 +1,14 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.mvp.model.MessageBean;
 import com.drarovik.main.chaosw.net.ApiClient;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-/** The bar's right text toggles delete mode (check all or none, delete the checked); outside it a tap marks read. */
 public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     CheckBox cbAllselect;
     TextView btCheck, btDelete;
@@ -32,43 +29,39 @@ public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     void convert(ViewHolder holder, MessageBean item) {
         holder.setText(R.id.tv_title, item.title).setText(R.id.tv_content, item.content).setText(R.id.tv_time, item.time)
                 .setVisible(R.id.cb_check, deleting).setChecked(R.id.cb_check, item.check);
-        holder.<TextView>getView(R.id.tv_title).setTextColor(item.is_read == 1 ? Color.GRAY : Color.BLACK);
     }
 
     @Override
     void onItemClick(MessageBean item) {
         item.check = deleting && !item.check;
         if (deleting) adapter.notifyDataSetChanged();
-        else if (item.is_read == 0) mvpPresenter.call(ApiClient.api().readMessage(item.id), o -> item.is_read = 1);
+        else if (item.is_read == 0) presenter.call(ApiClient.api().readMessage(item.id), o -> item.is_read = 1);
     }
 
     @Override
     public void clickListener(View view) {
         int id = view.getId();
-        StringBuilder ids = new StringBuilder();
+        String ids = "";
         boolean all = false;
-        for (MessageBean m : mvpPresenter.data) {
+        for (MessageBean m : presenter.data) {
             all |= !m.check;
-            if (m.check) ids.append(",").append(m.id);
+            if (m.check) ids += "," + m.id;
         }
         if (id == R.id.iv_back_left) finish();
-        else if (id == R.id.tv_back_right) setDeleting(!deleting && !mvpPresenter.data.isEmpty());
-        else if (id != R.id.bt_delete) {
-            for (MessageBean m : mvpPresenter.data) m.check = all;
-            showChecked(all);
-        } else if (ids.length() > 0) mvpPresenter.call(ApiClient.api().deleteMessages(ids.substring(1)), o -> mvpPresenter.load());
+        else if (id == R.id.tv_back_right) setDeleting(!deleting && !presenter.data.isEmpty());
+        else if (id != R.id.bt_delete) checkAll(all);
+        else if (!ids.isEmpty()) presenter.call(ApiClient.api().deleteMessages(ids.substring(1)), o -> presenter.load());
     }
 
-    /** Entering or leaving delete mode unchecks all. */
     void setDeleting(boolean on) {
         deleting = on;
-        for (MessageBean m : mvpPresenter.data) m.check = false;
         llBottom.setVisibility(on ? View.VISIBLE : View.GONE);
         actionbar.setTvRight(on ? "取消" : "删除");
-        showChecked(false);
+        checkAll(false);
     }
 
-    void showChecked(boolean all) {
+    void checkAll(boolean all) {
+        for (MessageBean m : presenter.data) m.check = all;
         cbAllselect.setChecked(all);
         btCheck.setText(all ? "反选" : "全选");
         adapter.notifyDataSetChanged();
@@ -77,6 +70,6 @@ public class MyMessageActivity extends ProfileListActivity<MessageBean> {
     @Override
     public void refreshAdapter() {
         super.refreshAdapter();
-        if (deleting && mvpPresenter.data.isEmpty()) setDeleting(false);
+        if (deleting && presenter.data.isEmpty()) setDeleting(false);
     }
 }

@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-// The profile screens' listener classes that the bindings name.
 class MeAvatarClickListener extends PaperClick { MeAvatarClickListener(Object b, MeActivity t) { super(t::onClick); } }
 class MePhoneClickListener extends PaperClick { MePhoneClickListener(Object b, MeActivity t) { super(t::onClick); } }
 class MeNameClickListener extends PaperClick { MeNameClickListener(Object b, MeActivity t) { super(t::onClick); } }

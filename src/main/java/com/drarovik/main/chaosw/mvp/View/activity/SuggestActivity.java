@@ -1,11 +1,9 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.drarovik.main.chaosw.R;
@@ -24,14 +22,9 @@ public class SuggestActivity extends MvpActivity<ProfilePresenter<?>> {
     }
 
     @Override
-    protected int setLayout() {
-        return R.layout.activity_suggest;
-    }
-
+    protected int setLayout() { return R.layout.activity_suggest; }
     @Override
-    protected ProfilePresenter<?> createPresenter() {
-        return new ProfilePresenter<>(this, null);
-    }
+    protected ProfilePresenter<?> createPresenter() { return new ProfilePresenter<>(this, null); }
 
     @Override
     protected void initView(Bundle savedInstanceState) {

@@ -1,22 +1,17 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.TestApp;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -36,22 +31,17 @@ public class ProfileTest {
         return Robolectric.buildActivity(c, new Intent().putExtra("title", title)).setup().get();
     }
 
-    String user(String key) {
-        return app.server.find("users", "id", "1").get(key).getAsString();
-    }
+    String user(String key) { return app.server.find("users", "id", "1").get(key).getAsString(); }
+    static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 
     static View item(Activity a, int i) {
         idleMainLooper();
-        return ((RecyclerView) a.findViewById(R.id.rv_content)).getChildAt(i);
+        return ((ViewGroup) a.findViewById(R.id.rv_content)).getChildAt(i);
     }
 
     static String row(Activity a, int i) {
         View r = item(a, i);
         return text(r, R.id.tv_title) + "|" + text(r, R.id.tv_content) + "|" + text(r, R.id.tv_time);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static void click(Activity a, int... ids) {
@@ -76,17 +66,15 @@ public class ProfileTest {
         click(a, R.id.rl_tx);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri img = Uri.parse("content://media/a.png");
+        Uri img = Uri.parse("content://a");
         shadowOf(a.getContentResolver()).registerInputStream(img, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(img));
         assertEquals("data:image/png;base64,AQID", user("avatar"));
         click(a, R.id.ll_psd);
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(RegistActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(RegistActivity.FORGET_TYPE, next.getIntExtra("type", 0));
+        assertEquals(RegistActivity.class.getName() + RegistActivity.FORGET_TYPE, next.getComponent().getClassName() + next.getIntExtra("type", 0));
     }
 
-    /** Also: delete mode ends and stays off on an empty list. */
     @Test
     public void messageCentreReadsAndDeletesChecked() {
         MyMessageActivity a = open(MyMessageActivity.class, null);
@@ -101,8 +89,7 @@ public class ProfileTest {
         assertEquals("开课提醒|明天开课|2019-03-01 09:00", row(a, 0));
         click(a, R.id.cb_allselect, R.id.bt_delete);
         idleMainLooper();
-        assertEquals(0, a.getMvpPresenter().data.size());
-        assertEquals(View.GONE, a.llBottom.getVisibility());
+        assertEquals("[] " + View.GONE, a.presenter.data + " " + a.llBottom.getVisibility());
         click(a, R.id.tv_back_right);
         assertEquals(View.GONE, a.llBottom.getVisibility());
     }
