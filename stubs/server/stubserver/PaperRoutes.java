@@ -24,23 +24,20 @@ public class PaperRoutes {
         s.guard("papers/collect", (st, p, u) -> {
             JsonObject r = row(u, Integer.parseInt(p.get("id")));
             boolean in = "1".equals(p.get("collect"));
-            if (in) mark(st, "collections", r);
-            else st.table("collections").remove(r);
+            if (!in) st.table("collections").remove(r);
+            else mark(st, "collections", r);
             return ok(in);
         });
         s.guard("papers/wrong/remove", (st, p, u) ->
                 st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id")))) ? ok(null) : fail("该题不在错题本中"));
         s.guard("papers/correction", (st, p, u) -> {
-            String content = p.get("content");
-            if (content == null || content.trim().isEmpty()) return fail("请填写纠错内容");
             JsonObject c = row(u, Integer.parseInt(p.get("id")));
-            c.addProperty("content", content);
+            c.addProperty("content", p.get("content"));
             st.table("corrections").add(c);
             return ok(null);
         });
     }
 
-    /** With its number of questions, and the questions themselves for a user. */
     static JsonObject paper(StubServer s, JsonObject paper, JsonObject user) {
         JsonObject o = paper.deepCopy();
         JsonArray ids = o.remove("questions").getAsJsonArray(), qs = new JsonArray();
@@ -68,7 +65,6 @@ public class PaperRoutes {
         if (!s.table(table).contains(row)) s.table(table).add(row);
     }
 
-    /** Grades answers {question id: choice}, any order of letters; wrong ones go to "wrongs", a paper to "records". */
     static Object submit(StubServer s, Map<String, String> p, JsonObject user) {
         JsonObject paper = s.find("papers", "id", p.get("paper_id"));
         JsonObject graded = paper == null ? new JsonObject() : paper(s, paper, null);

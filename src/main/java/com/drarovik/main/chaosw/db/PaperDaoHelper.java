@@ -21,7 +21,6 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    /** One helper for the app's context (a new app gets its own). */
     public static synchronized PaperDaoHelper getInstance() {
         if (instance == null || instance.context != App.context) instance = new PaperDaoHelper(App.context);
         return instance;
@@ -43,7 +42,6 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict("paper", null, v, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** The last submitted first. */
     public List<PaperBean> query() {
         List<PaperBean> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT paper FROM paper ORDER BY rowid DESC", null)) {

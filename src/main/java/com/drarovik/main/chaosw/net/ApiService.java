@@ -129,45 +129,18 @@ public interface ApiService {
     Observable<BaseResponse<List<OnLineBean>>> liveCourses();
 
     // papers
-    @GET("papers")
-    Observable<BaseResponse<PageBean<List<PaperBean>>>> papers(@Query("page") int page);
-
-    @GET("papers/detail")
-    Observable<BaseResponse<PaperBean>> paperDetail(@Query("id") int id);
-
-    /** Body: paper_id, name, answers {question id: choice}. */
-    @POST("papers/submit")
-    Observable<BaseResponse<PaperBean>> submit(@Body Map<String, Object> body);
-
-    @FormUrlEncoded
-    @POST("papers/collect")
-    Observable<BaseResponse<Boolean>> collect(@Field("id") int id, @Field("collect") int collect);
-
-    @FormUrlEncoded
-    @POST("papers/wrong/remove")
-    Observable<BaseResponse<Object>> removeWrong(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("papers/correction")
-    Observable<BaseResponse<Object>> correct(@Field("id") int id, @Field("content") String content);
-
+    @GET("papers") Observable<BaseResponse<PageBean<List<PaperBean>>>> papers(@Query("page") int page);
+    @GET("papers/detail") Observable<BaseResponse<PaperBean>> paperDetail(@Query("id") int id);
+    @POST("papers/submit") Observable<BaseResponse<PaperBean>> submit(@Body Map<String, Object> body);
+    @FormUrlEncoded @POST("papers/collect") Observable<BaseResponse<Boolean>> collect(@Field("id") int id, @Field("collect") int collect);
+    @FormUrlEncoded @POST("papers/wrong/remove") Observable<BaseResponse<Object>> removeWrong(@Field("id") int id);
+    @FormUrlEncoded @POST("papers/correction") Observable<BaseResponse<Object>> correct(@Field("id") int id, @Field("content") String content);
     // records
-    /** type 5: the user's collected questions; any other: the wrong ones. */
-    @GET("records/questions")
-    Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
-
-    /** Newest first; kind 0 all, 1 full and 2 phase assessments. */
-    @GET("records")
-    Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
-
-    @GET("records/exams")
-    Observable<BaseResponse<List<EvaluationSectionBean>>> exams();
-
-    @GET("records/subjects")
-    Observable<BaseResponse<List<EvaluationSectionBean>>> subjects(@Query("exam_id") int examId);
-
-    @GET("records/sections")
-    Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
+    @GET("records/questions") Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
+    @GET("records") Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
+    @GET("records/exams") Observable<BaseResponse<List<EvaluationSectionBean>>> exams();
+    @GET("records/subjects") Observable<BaseResponse<List<EvaluationSectionBean>>> subjects(@Query("exam_id") int examId);
+    @GET("records/sections") Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
 
     // profile
     @GET("profile/user") Observable<BaseResponse<UserInfo>> userInfo();

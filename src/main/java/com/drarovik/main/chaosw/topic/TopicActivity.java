@@ -32,7 +32,6 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
     View vDivide;
     SuperButton sbtnErrorCorrection;
     TopicClient client;
-    /** Questions whose analysis was asked for. */
     final Set<Integer> shown = new HashSet<>();
     final Handler handler = new Handler();
     final Runnable tick = new Runnable() {
@@ -71,9 +70,9 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         }
         int mode = client.mode;
         tvTopName.setText(client.paper.name);
-        llSubmit.setVisibility(mode == TopicClient.REVIEW ? View.GONE : View.VISIBLE);
-        llAnalysis.setVisibility(mode == TopicClient.PRACTICE || mode == TopicClient.WRONG ? View.VISIBLE : View.GONE);
-        llDel.setVisibility(mode == TopicClient.WRONG ? View.VISIBLE : View.GONE);
+        if (mode == TopicClient.REVIEW) llSubmit.setVisibility(View.GONE);
+        if (mode == TopicClient.EXAM || mode == TopicClient.REVIEW) llAnalysis.setVisibility(View.GONE);
+        if (mode != TopicClient.WRONG) llDel.setVisibility(View.GONE);
         pager.setAdapter(new Pages());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -118,7 +117,6 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
             return view == object;
         }
 
-        /** Pages are made anew on every change. */
         @Override
         public int getItemPosition(Object object) {
             return POSITION_NONE;

@@ -7,12 +7,10 @@ import java.util.Arrays;
 
 /** The quiz being answered; TopicActivity keeps an unfinished holder under "TOPICCACHE", which App restores. */
 public class TopicClient {
-    /** WRONG: the wrong-question list (ll_del shown); REVIEW: a graded paper. */
     public static final int PRACTICE = 0, EXAM = 1, REVIEW = 2, WRONG = 3;
     public static TopicClient holder;
     public PaperBean paper;
     public int mode, index;
-    /** Seconds left in exam mode. */
     public long left;
 
     public static TopicClient start(PaperBean paper, int mode) {
@@ -34,7 +32,6 @@ public class TopicClient {
         return paper.questions.get(index);
     }
 
-    /** Option o replaces a single choice, and is added or taken back in a multiple one. */
     public void choose(int q, int o) {
         QuestionBean b = paper.questions.get(q);
         String letter = String.valueOf((char) ('A' + o)), c = b.choice == null ? "" : b.choice;

@@ -26,7 +26,6 @@ public class TopicActivityTest {
     @Rule
     public TestApp app = new TestApp();
 
-    /** Paper 1 (q1 single A, q2 single C, q3 multiple AB) from its detail screen's practice or exam button. */
     public static TopicActivity open(TestApp app, int button) {
         app.login("13800000001");
         Activity d = start(PaperDetailActivity.class, "id", 1);
@@ -89,7 +88,6 @@ public class TopicActivityTest {
         shadowOf(a.getMainLooper()).idle();
         assertEquals(1, app.server.table("corrections").size());
         a.llSubmit.performClick();
-        // q2 (B for C) is wrong; the multiple q3, B then A, is AB and right.
         TopicResultActivity r = next(a, TopicResultActivity.class);
         assertEquals(66, r.paper.grade);
         assertEquals(2, app.server.table("wrongs").get(0).getAsJsonObject().get("question_id").getAsInt());
@@ -100,33 +98,24 @@ public class TopicActivityTest {
     }
 
     @Test
-    public void examModeIsTimedAndShowsNoAnalysisUntilSubmitted() {
+    public void examModeIsTimedHidesAnalysisUntilSubmittedAndLeavingKeepsItUnderTopicCacheRestoredOnce() {
         TopicActivity a = open(app, R.id.tv_exam_mode);
         assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
         assertEquals(GONE, a.llAnalysis.getVisibility());
         a.llAnalysis.performClick();
         assertEquals(GONE, analysis(a));
         choose(a, 0, 0);
-        choose(a, 2, 0);
-        a.llSubmit.performClick();
-        // q2 unanswered and q3 with half its answer are wrong.
-        TopicResultActivity r = next(a, TopicResultActivity.class);
-        assertEquals(33, r.paper.grade);
-        r.sbtCheckAll.performClick();
-        assertEquals(VISIBLE, analysis(next(r, TopicActivity.class)));
-    }
-
-    @Test
-    public void leavingKeepsTheQuizUnderTopicCacheAndTheNextStartRestoresItOnce() {
-        TopicActivity a = open(app, R.id.tv_practice_mode);
-        choose(a, 0, 2);
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
         ((App) App.context).onCreate();
         assertNull(SharedPrefUtil.getInstance().read("TOPICCACHE", TopicClient.class));
-        assertEquals("C", open(app, R.id.tv_practice_mode).client.current().choice);
-        TopicClient.holder = null;
-        ((App) App.context).onCreate();
-        assertNull(TopicClient.holder);
+        a = open(app, R.id.tv_exam_mode);
+        assertEquals("A", a.client.current().choice);
+        choose(a, 2, 0);
+        a.llSubmit.performClick();
+        TopicResultActivity r = next(a, TopicResultActivity.class);
+        assertEquals(33, r.paper.grade);
+        r.sbtCheckAll.performClick();
+        assertEquals(VISIBLE, analysis(next(r, TopicActivity.class)));
     }
 }

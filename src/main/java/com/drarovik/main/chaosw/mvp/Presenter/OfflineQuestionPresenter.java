@@ -4,7 +4,6 @@ import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.*;
 
@@ -12,18 +11,12 @@ import java.util.*;
 public class OfflineQuestionPresenter {
     final IOfflineQuestionView mvpView;
     public final List<PaperBean> data = new ArrayList<>();
-    private Disposable query;
 
     public OfflineQuestionPresenter(IOfflineQuestionView mvpView) {
         this.mvpView = mvpView;
     }
 
     public void query() {
-        dispose();
-        query = PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribeWith(new OfflineQuestionObserver(this));
-    }
-
-    public void dispose() {
-        if (query != null) query.dispose();
+        PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribe(new OfflineQuestionObserver(this));
     }
 }

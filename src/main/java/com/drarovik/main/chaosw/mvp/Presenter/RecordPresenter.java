@@ -6,6 +6,7 @@ import com.drarovik.main.chaosw.mvp.model.*;
 
 import java.util.*;
 
+import static com.drarovik.main.chaosw.mvp.Presenter.PaperObserver.call;
 import static com.drarovik.main.chaosw.net.ApiClient.api;
 
 /** The user's questions (collected, wrong, answered), submitted papers and assessments, and (getDetail) a paper. */
@@ -18,41 +19,40 @@ public class RecordPresenter extends PaperDetailPresenter {
     }
 
     public void topicList(int type) {
-        PaperObserver.call(view, api().topicList(type), view::returnQuestions);
+        call(view, api().topicList(type), view::returnQuestions);
     }
 
     public void records(int kind) {
-        PaperObserver.call(view, api().records(kind), list -> view.returnRecords(kind, list));
+        call(view, api().records(kind), list -> view.returnRecords(kind, list));
     }
 
     public void exams() {
-        PaperObserver.call(view, api().exams(), view::returnExams);
+        call(view, api().exams(), view::returnExams);
     }
 
     public void subjects(int examId) {
-        PaperObserver.call(view, api().subjects(examId), view::returnSubjects);
+        call(view, api().subjects(examId), view::returnSubjects);
     }
 
     public void sections(int subjectId) {
-        PaperObserver.call(view, api().sections(subjectId), view::returnSections);
+        call(view, api().sections(subjectId), view::returnSections);
     }
 
     public void collect(QuestionBean q) {
-        PaperObserver.call(view, api().collect(q.id, q.collected ? 0 : 1), c -> {
+        call(view, api().collect(q.id, q.collected ? 0 : 1), c -> {
             q.collected = c;
             view.collected(q);
         });
     }
 
     public void removeWrong(QuestionBean q) {
-        PaperObserver.call(view, api().removeWrong(q.id), o -> view.removed(q));
+        call(view, api().removeWrong(q.id), o -> view.removed(q));
     }
 
     public void correct(QuestionBean q, String content) {
-        PaperObserver.call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正"));
+        call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正"));
     }
 
-    /** The server grades; a graded paper (not a list of questions) is kept offline too. */
     public void submit(PaperBean paper) {
         Map<String, String> answers = new LinkedHashMap<>();
         for (QuestionBean q : paper.questions) answers.put(String.valueOf(q.id), q.choice == null ? "" : q.choice);
@@ -60,7 +60,7 @@ public class RecordPresenter extends PaperDetailPresenter {
         body.put("paper_id", paper.id);
         body.put("name", paper.name);
         body.put("answers", answers);
-        PaperObserver.call(view, api().submit(body), graded -> {
+        call(view, api().submit(body), graded -> {
             if (graded.id > 0) PaperDaoHelper.getInstance().save(graded);
             view.submitted(graded);
         });

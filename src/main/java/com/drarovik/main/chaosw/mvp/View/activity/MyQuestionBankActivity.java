@@ -71,10 +71,4 @@ public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter
     void onViewClicked(View view) {
         finish();
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mvpPresenter != null) mvpPresenter.dispose();
-        super.onDestroy();
-    }
 }

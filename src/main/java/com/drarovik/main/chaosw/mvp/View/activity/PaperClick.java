@@ -5,10 +5,10 @@ import android.view.*;
 import java.util.function.Consumer;
 
 /** A click on a bound view goes to the screen's handler. */
-class PaperClick implements View.OnClickListener {
+public class PaperClick implements View.OnClickListener {
     final Consumer<View> handler;
 
-    PaperClick(Consumer<View> handler) {
+    public PaperClick(Consumer<View> handler) {
         this.handler = handler;
     }
 
@@ -17,7 +17,6 @@ class PaperClick implements View.OnClickListener {
     }
 }
 
-// The listener classes that the bindings name.
 class IvBackLeftClickListener extends PaperClick { IvBackLeftClickListener(Object b, MyQuestionBankActivity t) { super(t::onViewClicked); } }
 class MeasurementActionRightClickListener extends PaperClick { MeasurementActionRightClickListener(Object b, MeasurementActivity t) { super(t::onClick); } }
 class MeasurementBackClickListener extends PaperClick { MeasurementBackClickListener(Object b, MeasurementActivity t) { super(t::onClick); } }

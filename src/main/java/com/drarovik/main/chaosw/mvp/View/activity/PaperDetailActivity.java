@@ -28,7 +28,6 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
         context.startActivity(new Intent(context, PaperDetailActivity.class).putExtra("id", paperId));
     }
 
-    /** Goes on with the unfinished quiz of this paper and mode, else starts anew. */
     public static void startTopic(Context context, PaperBean paper, int mode) {
         TopicClient c = TopicClient.holder;
         if (c == null || c.paper.id != paper.id || c.mode != mode) TopicClient.start(paper, mode);

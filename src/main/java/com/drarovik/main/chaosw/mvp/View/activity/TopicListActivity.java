@@ -38,7 +38,6 @@ public class TopicListActivity extends RefreshListActivity<QuestionBean> {
         return type == COLLECTION ? "我的收藏" : "我的错题";
     }
 
-    /** Questions may have left the list while answering. */
     @Override
     protected void onResume() {
         super.onResume();

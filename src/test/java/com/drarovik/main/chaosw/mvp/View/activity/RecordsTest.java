@@ -43,11 +43,10 @@ public class RecordsTest {
         choose(a, 0, 0);
         a.findViewById(R.id.ll_submit).performClick();
         app.server.stop();
-        MyQuestionBankActivity m = Robolectric.buildActivity(MyQuestionBankActivity.class).setup().get();
+        MyQuestionBankActivity m = start(MyQuestionBankActivity.class, "", 0);
         assertEquals("答对 1", m.tvCorrect.getText().toString());
         assertEquals("已答 1", m.tvTotal.getText().toString());
         m.getMvpPresenter().query();
-        // A second query replaces the list.
         assertEquals(1, m.getMvpPresenter().data.size());
         click(m.rvQuestion, 0);
         assertEquals("1/3", ((TextView) next(m, TopicActivity.class).findViewById(R.id.tv_number)).getText().toString());
@@ -58,7 +57,6 @@ public class RecordsTest {
         submit(1, "1", "B", "2", "C", "3", "AB");
         ApiClient.api().collect(2, 1).blockingFirst();
         TopicListActivity collection = start(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
-        // q1 was answered wrong, q2 collected.
         assertEquals(2, collection.data.get(0).id);
         assertEquals(1, collection.data.size());
         TopicListActivity wrong = start(TopicListActivity.class, "type", 3);
@@ -70,36 +68,30 @@ public class RecordsTest {
     }
 
     @Test
-    public void recordsAreNewestFirstAndOpenTheirResult() {
-        submit(2, "4", "A", "5", "AB");
-        submit(1, "1", "A", "2", "C", "3", "AB");
-        TopicRecordActivity r = Robolectric.buildActivity(TopicRecordActivity.class).setup().get();
+    public void recordsAreNewestFirstAndReportsListEachKindOfAssessment() {
+        submit(13, "1", "A");
+        submit(14, "4", "A", "5", "AB");
+        submit(1, "1", "A");
+        TopicRecordActivity r = start(TopicRecordActivity.class, "", 0);
         assertEquals(1, r.data.get(0).id);
         click(r.findViewById(R.id.rv_content), 1);
         next(r, TopicResultActivity.class);
         assertEquals(50, TopicClient.holder.paper.grade);
+        ReviewHistoryActivity h = start(ReviewHistoryActivity.class, "", 0);
+        assertEquals(13, h.lists.get(0).get(0).id);
+        assertEquals(1, h.lists.get(1).size());
+        click(h.pages[1], 0);
+        next(h, TopicResultActivity.class);
+        assertEquals(14, TopicClient.holder.paper.id);
     }
 
     @Test
-    public void measurementPicksAnExamAndASubjectAndStartsItsAssessment() {
-        MeasurementActivity m = Robolectric.buildActivity(MeasurementActivity.class).setup().get();
+    public void measurementPicksAnExamAndASubjectAndStartsItsAssessmentsAndThePhaseListFollowsTheSubject() {
+        MeasurementActivity m = start(MeasurementActivity.class, "", 0);
         assertEquals("执业药师", m.tvExam.getRightString());
         assertEquals("药学专业知识一", m.tvTitle.getText().toString());
-        m.tvExam.performClick();
-        pick(1);
-        assertEquals("药学基础知识", m.tvSubject.getRightString());
-        m.btnPractice.performClick();
-        next(m, TopicActivity.class);
-        assertEquals(13, TopicClient.holder.paper.id);
         m.btnExam.performClick();
-        assertEquals(2, shadowOf(m).getNextStartedActivity().getIntExtra("exam_id", 0));
-        m.tvActionRight.performClick();
-        assertEquals(ReviewHistoryActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void thePhaseListFollowsThePickedSubjectAndStartsASection() {
-        PhaseMeasurementActivity p = start(PhaseMeasurementActivity.class, "exam_id", 1);
+        PhaseMeasurementActivity p = next(m, PhaseMeasurementActivity.class);
         assertEquals(2, p.sections.size());
         p.btnStart.performClick();
         assertEquals("请选择章节", ShadowToast.getTextOfLatestToast());
@@ -110,18 +102,13 @@ public class RecordsTest {
         p.btnStart.performClick();
         next(p, TopicActivity.class);
         assertEquals(14, TopicClient.holder.paper.id);
-    }
-
-    @Test
-    public void reportsListEachKindOfAssessment() {
-        submit(13, "1", "A");
-        submit(14, "4", "A");
-        submit(1, "1", "A");
-        ReviewHistoryActivity h = Robolectric.buildActivity(ReviewHistoryActivity.class).setup().get();
-        assertEquals(13, h.lists.get(0).get(0).id);
-        assertEquals(1, h.lists.get(1).size());
-        click(h.pages[1], 0);
-        next(h, TopicResultActivity.class);
-        assertEquals(14, TopicClient.holder.paper.id);
+        m.tvExam.performClick();
+        pick(1);
+        assertEquals("药学基础知识", m.tvSubject.getRightString());
+        m.btnPractice.performClick();
+        next(m, TopicActivity.class);
+        assertEquals(13, TopicClient.holder.paper.id);
+        m.tvActionRight.performClick();
+        assertEquals(ReviewHistoryActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
 }

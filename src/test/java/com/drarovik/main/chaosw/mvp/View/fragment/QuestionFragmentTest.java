@@ -11,6 +11,7 @@ import org.robolectric.*;
 import static com.drarovik.main.chaosw.topic.TopicActivityTest.click;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFragmentTest {
@@ -22,15 +23,14 @@ public class QuestionFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         QuestionFragment f = new QuestionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        shadowOf(host.getMainLooper()).idle();
+        idleMainLooper();
         assertEquals(10, f.getMvpPresenter().data.size());
         f.refresh.autoLoadMore();
-        shadowOf(host.getMainLooper()).idle();
-        // 11 papers: the second page is the last.
+        idleMainLooper();
         assertEquals(11, f.getMvpPresenter().data.size());
         assertFalse(f.refresh.autoLoadMore());
         f.refresh.autoRefresh();
-        shadowOf(host.getMainLooper()).idle();
+        idleMainLooper();
         assertEquals(10, f.getMvpPresenter().data.size());
         click(f.getView().findViewById(R.id.rv_content), 1);
         assertEquals(2, shadowOf(host).getNextStartedActivity().getIntExtra("id", 0));
