@@ -28,8 +28,7 @@ public class PaperRoutes {
             else mark(st, "collections", r);
             return ok(in);
         });
-        s.guard("papers/wrong/remove", (st, p, u) ->
-                st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id")))) ? ok(null) : fail("该题不在错题本中"));
+        s.guard("papers/wrong/remove", (st, p, u) -> ok(st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id"))))));
         s.guard("papers/correction", (st, p, u) -> {
             JsonObject c = row(u, Integer.parseInt(p.get("id")));
             c.addProperty("content", p.get("content"));
@@ -61,13 +60,10 @@ public class PaperRoutes {
         return r;
     }
 
-    static void mark(StubServer s, String table, JsonObject row) {
-        if (!s.table(table).contains(row)) s.table(table).add(row);
-    }
+    static void mark(StubServer s, String table, JsonObject row) { if (!s.table(table).contains(row)) s.table(table).add(row); }
 
     static Object submit(StubServer s, Map<String, String> p, JsonObject user) {
-        JsonObject paper = s.find("papers", "id", p.get("paper_id"));
-        JsonObject graded = paper == null ? new JsonObject() : paper(s, paper, null);
+        JsonObject paper = s.find("papers", "id", p.get("paper_id")), graded = paper == null ? new JsonObject() : paper(s, paper, null);
         JsonArray qs = new JsonArray();
         int right = 0;
         for (Map.Entry<String, JsonElement> a : JsonParser.parseString(p.get("answers")).getAsJsonObject().entrySet()) {
@@ -84,12 +80,10 @@ public class PaperRoutes {
         int score = paper == null ? qs.size() : paper.get("score").getAsInt();
         graded.add("questions", qs);
         graded.addProperty("score", score);
-        graded.addProperty("correct", right);
         graded.addProperty("grade", score * right / Math.max(1, qs.size()));
         graded.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         if (paper == null) graded.addProperty("name", p.get("name"));
         else {
-            graded.addProperty("record_id", s.table("records").size() + 1);
             graded.add("user_id", user.get("id"));
             s.table("records").add(graded);
         }

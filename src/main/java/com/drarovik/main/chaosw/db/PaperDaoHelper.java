@@ -26,14 +26,8 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         return instance;
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, paper TEXT)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
+    public void onCreate(SQLiteDatabase db) { db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, paper TEXT)"); }
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { }
 
     public void save(PaperBean paper) {
         ContentValues v = new ContentValues();

@@ -7,11 +7,6 @@ import android.util.*;
 
 /** Shows a question's stem written in simple HTML. */
 public class RichText extends AppCompatTextView {
-    public RichText(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public void setRichText(String html) {
-        setText(html == null ? "" : Html.fromHtml(html));
-    }
+    public RichText(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void setRichText(String html) { setText(html == null ? "" : Html.fromHtml(html)); }
 }

@@ -34,34 +34,12 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
     TopicClient client;
     final Set<Integer> shown = new HashSet<>();
     final Handler handler = new Handler();
-    final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (client.left <= 0) {
-                mvpPresenter.submit(client.paper);
-                return;
-            }
-            client.left--;
-            tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
-            handler.postDelayed(this, 1000);
-        }
-    };
+    final Runnable tick = this::countDown;
 
-    public static void startAction(Context context) {
-        context.startActivity(new Intent(context, TopicActivity.class));
-    }
+    public static void startAction(Context context) { context.startActivity(new Intent(context, TopicActivity.class)); }
+    protected RecordPresenter createPresenter() { return new RecordPresenter(this); }
+    protected int setLayout() { return R.layout.activity_topic; }
 
-    @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
-
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_topic;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         client = TopicClient.holder;
         if (client == null || client.paper.questions.isEmpty()) {
@@ -75,7 +53,6 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         if (mode != TopicClient.WRONG) llDel.setVisibility(View.GONE);
         pager.setAdapter(new Pages());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
             public void onPageSelected(int position) {
                 client.index = position;
                 show();
@@ -84,6 +61,16 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         pager.setCurrentItem(client.index, false);
         show();
         if (mode == TopicClient.EXAM) tick.run();
+    }
+
+    void countDown() {
+        if (client.left <= 0) {
+            mvpPresenter.submit(client.paper);
+            return;
+        }
+        client.left--;
+        tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
+        handler.postDelayed(tick, 1000);
     }
 
     void show() {
@@ -107,22 +94,10 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
     }
 
     class Pages extends PagerAdapter {
-        @Override
-        public int getCount() {
-            return client.paper.questions.size();
-        }
+        public int getCount() { return client.paper.questions.size(); }
+        public boolean isViewFromObject(View view, Object object) { return view == object; }
+        public int getItemPosition(Object object) { return POSITION_NONE; }
 
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
-
-        @Override
-        public int getItemPosition(Object object) {
-            return POSITION_NONE;
-        }
-
-        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             QuestionBean b = client.paper.questions.get(position);
             boolean review = client.mode == TopicClient.REVIEW;
@@ -146,13 +121,10 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
             return page;
         }
 
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
+        public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
     }
 
-    void onViewClicked(View view) {
+    public void clickListener(View view) {
         QuestionBean q = client.current();
         List<QuestionBean> qs = client.paper.questions;
         switch (view.getId()) {
@@ -192,12 +164,8 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         }
     }
 
-    @Override
-    public void collected(QuestionBean question) {
-        show();
-    }
+    public void collected(QuestionBean question) { show(); }
 
-    @Override
     public void removed(QuestionBean question) {
         List<QuestionBean> qs = client.paper.questions;
         qs.remove(question);
@@ -209,14 +177,12 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         }
     }
 
-    @Override
     public void submitted(PaperBean graded) {
         SharedPrefUtil.getInstance().remove("TOPICCACHE");
         TopicResultActivity.startAction(this, graded);
         finish();
     }
 
-    @Override
     protected void onDestroy() {
         handler.removeCallbacks(tick);
         super.onDestroy();

@@ -28,9 +28,7 @@ public class TopicClient {
         return c;
     }
 
-    public QuestionBean current() {
-        return paper.questions.get(index);
-    }
+    public QuestionBean current() { return paper.questions.get(index); }
 
     public void choose(int q, int o) {
         QuestionBean b = paper.questions.get(q);

@@ -24,17 +24,9 @@ public class TopicResultActivity extends MvpActivity<Object> {
         context.startActivity(new Intent(context, TopicResultActivity.class));
     }
 
-    @Override
-    protected Object createPresenter() {
-        return null;
-    }
+    protected Object createPresenter() { return null; }
+    protected int setLayout() { return R.layout.activity_topic_result; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_topic_result;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         if (TopicClient.holder == null) {
             finish();
@@ -44,7 +36,6 @@ public class TopicResultActivity extends MvpActivity<Object> {
         mb.setTitle(paper.name + "  得分 " + paper.grade + "/" + paper.score);
         rvContent.setLayoutManager(new GridLayoutManager(this, 5));
         rvContent.setAdapter(new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, paper.questions) {
-            @Override
             protected void convert(ViewHolder holder, QuestionBean q, int position) {
                 holder.setText(R.id.tv_name, String.valueOf(position + 1));
                 holder.setText(R.id.tv_info, q.right ? "对" : "错");
@@ -53,7 +44,7 @@ public class TopicResultActivity extends MvpActivity<Object> {
         });
     }
 
-    void onViewClicked(View view) {
+    public void clickListener(View view) {
         if (view.getId() == R.id.iv_back_left) finish();
         else if (TopicClient.review(paper, view.getId() == R.id.sbt_check_error).paper.questions.isEmpty()) Toast("没有错题");
         else TopicActivity.startAction(this);

@@ -2,6 +2,7 @@ package com.drarovik.main.chaosw.topic;
 
 import android.app.*;
 import android.content.*;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.*;
 import android.view.*;
 import android.widget.*;
@@ -9,6 +10,7 @@ import android.widget.*;
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.View.activity.*;
+import com.drarovik.main.chaosw.mvp.View.fragment.*;
 import com.drarovik.main.chaosw.util.*;
 
 import org.junit.*;
@@ -20,6 +22,7 @@ import static android.view.View.*;
 import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest {
@@ -47,9 +50,7 @@ public class TopicActivityTest {
         rv.getChildAt(row).performClick();
     }
 
-    public static void pick(int item) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
+    public static void pick(int item) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item); }
 
     public static void choose(TopicActivity a, int q, int... options) {
         a.pager.setCurrentItem(q);
@@ -62,13 +63,27 @@ public class TopicActivityTest {
     }
 
     @Before
-    public void noQuiz() {
-        TopicClient.holder = null;
-    }
+    public void noQuiz() { TopicClient.holder = null; }
 
     @Test
-    public void practiceAnswersCollectsReportsSubmitsAndShowsTheResult() {
-        TopicActivity a = open(app, R.id.tv_practice_mode);
+    public void theTabPagesThePapersAndOneIsPractisedCollectedReportedSubmittedAndItsResultShown() {
+        app.login("13800000001");
+        AppCompatActivity host = start(AppCompatActivity.class, "", 0);
+        QuestionFragment f = new QuestionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        idleMainLooper();
+        assertEquals(10, f.getMvpPresenter().data.size());
+        f.getSmartRefreshLayout().autoLoadMore();
+        idleMainLooper();
+        assertEquals(11, f.getMvpPresenter().data.size());
+        assertFalse(f.getSmartRefreshLayout().autoLoadMore());
+        f.getSmartRefreshLayout().autoRefresh();
+        idleMainLooper();
+        assertEquals(10, f.getMvpPresenter().data.size());
+        click(f.getView().findViewById(R.id.rv_content), 0);
+        Activity d = next(host, PaperDetailActivity.class);
+        d.findViewById(R.id.tv_practice_mode).performClick();
+        TopicActivity a = next(d, TopicActivity.class);
         assertEquals("下列属于解热镇痛药的是", a.tvPcontent.getText().toString().trim());
         choose(a, 0, 0);
         a.llAnalysis.performClick();

@@ -12,11 +12,6 @@ public class OfflineQuestionPresenter {
     final IOfflineQuestionView mvpView;
     public final List<PaperBean> data = new ArrayList<>();
 
-    public OfflineQuestionPresenter(IOfflineQuestionView mvpView) {
-        this.mvpView = mvpView;
-    }
-
-    public void query() {
-        PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribe(new OfflineQuestionObserver(this));
-    }
+    public OfflineQuestionPresenter(IOfflineQuestionView mvpView) { this.mvpView = mvpView; }
+    public void query() { PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribe(new OfflineQuestionObserver(this)); }
 }

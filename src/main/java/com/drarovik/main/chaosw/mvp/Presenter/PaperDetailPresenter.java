@@ -6,11 +6,6 @@ import com.drarovik.main.chaosw.net.*;
 public class PaperDetailPresenter {
     final IPaperDetailView mvpView;
 
-    public PaperDetailPresenter(IPaperDetailView mvpView) {
-        this.mvpView = mvpView;
-    }
-
-    public void getDetail(int id) {
-        PaperObserver.io(ApiClient.api().paperDetail(id)).subscribe(new PaperDetailObserver(this, mvpView));
-    }
+    public PaperDetailPresenter(IPaperDetailView mvpView) { this.mvpView = mvpView; }
+    public void getDetail(int id) { PaperObserver.io(ApiClient.api().paperDetail(id)).subscribe(new PaperDetailObserver(this, mvpView)); }
 }

@@ -20,25 +20,9 @@ class PaperObserver<T> extends BaseObserver<T> {
         this.ok = ok;
     }
 
-    static <T> Observable<T> io(Observable<T> call) {
-        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    static <T> void call(BaseView view, Observable<BaseResponse<T>> call, Consumer<T> ok) {
-        io(call).subscribe(new PaperObserver<>(view, ok));
-    }
-
-    @Override
-    protected void onSuccees(T data) {
-        ok.accept(data);
-    }
-
-    @Override
-    protected void onFailure(String msg) {
-    }
-
-    @Override
-    protected void onFinish() {
-        view.refreshAdapter();
-    }
+    static <T> Observable<T> io(Observable<T> call) { return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()); }
+    static <T> void call(BaseView view, Observable<BaseResponse<T>> call, Consumer<T> ok) { io(call).subscribe(new PaperObserver<>(view, ok)); }
+    protected void onSuccees(T data) { ok.accept(data); }
+    protected void onFailure(String msg) { }
+    protected void onFinish() { view.refreshAdapter(); }
 }

@@ -11,9 +11,7 @@ public class PaperTablePresenter {
     public final List<PaperBean> data = new ArrayList<>();
     int page;
 
-    public PaperTablePresenter(IPaperTableView mvpView) {
-        this.mvpView = mvpView;
-    }
+    public PaperTablePresenter(IPaperTableView mvpView) { this.mvpView = mvpView; }
 
     public void getPapers(boolean refresh) {
         page = refresh ? 1 : page + 1;

@@ -18,25 +18,11 @@ public class RecordPresenter extends PaperDetailPresenter {
         this.view = view;
     }
 
-    public void topicList(int type) {
-        call(view, api().topicList(type), view::returnQuestions);
-    }
-
-    public void records(int kind) {
-        call(view, api().records(kind), list -> view.returnRecords(kind, list));
-    }
-
-    public void exams() {
-        call(view, api().exams(), view::returnExams);
-    }
-
-    public void subjects(int examId) {
-        call(view, api().subjects(examId), view::returnSubjects);
-    }
-
-    public void sections(int subjectId) {
-        call(view, api().sections(subjectId), view::returnSections);
-    }
+    public void topicList(int type) { call(view, api().topicList(type), view::returnQuestions); }
+    public void records(int kind) { call(view, api().records(kind), list -> view.returnRecords(kind, list)); }
+    public void exams() { call(view, api().exams(), view::returnExams); }
+    public void subjects(int examId) { call(view, api().subjects(examId), view::returnSubjects); }
+    public void sections(int subjectId) { call(view, api().sections(subjectId), view::returnSections); }
 
     public void collect(QuestionBean q) {
         call(view, api().collect(q.id, q.collected ? 0 : 1), c -> {
@@ -45,13 +31,8 @@ public class RecordPresenter extends PaperDetailPresenter {
         });
     }
 
-    public void removeWrong(QuestionBean q) {
-        call(view, api().removeWrong(q.id), o -> view.removed(q));
-    }
-
-    public void correct(QuestionBean q, String content) {
-        call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正"));
-    }
+    public void removeWrong(QuestionBean q) { call(view, api().removeWrong(q.id), o -> view.removed(q)); }
+    public void correct(QuestionBean q, String content) { call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正")); }
 
     public void submit(PaperBean paper) {
         Map<String, String> answers = new LinkedHashMap<>();

@@ -5,7 +5,5 @@ public class EvaluationSectionBean {
     public int id, paper_id, first_paper, full_paper;
     public String title, desc;
 
-    public String getTitle() {
-        return title;
-    }
+    public String getTitle() { return title; }
 }

@@ -7,11 +7,6 @@ public class PageBean<T> {
     private T list;
     private int page_total;
 
-    public T getList() {
-        return list;
-    }
-
-    public int getPage_total() {
-        return page_total;
-    }
+    public T getList() { return list; }
+    public int getPage_total() { return page_total; }
 }

@@ -9,7 +9,5 @@ public class QuestionBean {
     public List<String> options;
     public boolean collected, right;
 
-    public boolean isMultiple() {
-        return type == 2;
-    }
+    public boolean isMultiple() { return type == 2; }
 }

@@ -28,17 +28,9 @@ public class MeasurementActivity extends MvpActivity<RecordPresenter> implements
     List<EvaluationSectionBean> exams = new ArrayList<>(), subjects = new ArrayList<>();
     EvaluationSectionBean exam, subject;
 
-    @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
+    protected RecordPresenter createPresenter() { return new RecordPresenter(this); }
+    protected int setLayout() { return R.layout.activity_measurement; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_measurement;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         actionBar.setTitle("测评");
         actionBar.setTvRight("测评报告");
@@ -47,12 +39,8 @@ public class MeasurementActivity extends MvpActivity<RecordPresenter> implements
         llOther.setVisibility(View.GONE);
     }
 
-    @Override
-    protected void onInvoke() {
-        mvpPresenter.exams();
-    }
+    protected void onInvoke() { mvpPresenter.exams(); }
 
-    @Override
     public void returnExams(List<EvaluationSectionBean> list) {
         exams = list;
         if (!list.isEmpty()) pickExam(list.get(0));
@@ -64,7 +52,6 @@ public class MeasurementActivity extends MvpActivity<RecordPresenter> implements
         mvpPresenter.subjects(e.id);
     }
 
-    @Override
     public void returnSubjects(List<EvaluationSectionBean> list) {
         subjects = list;
         if (!list.isEmpty()) pickSubject(list.get(0));
@@ -84,12 +71,9 @@ public class MeasurementActivity extends MvpActivity<RecordPresenter> implements
         new AlertDialog.Builder(this).setItems(titles, (d, w) -> pick.accept(list.get(w))).show();
     }
 
-    @Override
-    public void returnPaperDetail(PaperBean bean) {
-        if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM);
-    }
+    public void returnPaperDetail(PaperBean bean) { if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM); }
 
-    void onClick(View view) {
+    public void clickListener(View view) {
         int id = view.getId();
         if (id == R.id.iv_back_left) finish();
         else if (id == R.id.tv_back_right) startActivity(new Intent(this, ReviewHistoryActivity.class));

@@ -3,7 +3,6 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 import android.os.*;
 import android.support.v7.widget.*;
 import android.text.*;
-import android.view.*;
 import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
@@ -25,17 +24,9 @@ public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter
     SmartRefreshLayout refresh;
     PaperAdapter adapter;
 
-    @Override
-    protected OfflineQuestionPresenter createPresenter() {
-        return new OfflineQuestionPresenter(this);
-    }
+    protected OfflineQuestionPresenter createPresenter() { return new OfflineQuestionPresenter(this); }
+    protected int setLayout() { return R.layout.activity_my_question_bank; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_my_question_bank;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         actionBar.setTitle("我的题库");
         rvQuestion.setLayoutManager(new LinearLayoutManager(this));
@@ -47,12 +38,8 @@ public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter
         refresh.setOnRefreshListener(l -> mvpPresenter.query());
     }
 
-    @Override
-    protected void onInvoke() {
-        mvpPresenter.query();
-    }
+    protected void onInvoke() { mvpPresenter.query(); }
 
-    @Override
     public void refreshAdapter() {
         adapter.notifyDataSetChanged();
         refresh.finishRefresh();
@@ -66,9 +53,5 @@ public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter
         tvTotal.setText("已答 " + total);
         progress.setMaxValue(total);
         progress.setValue(correct);
-    }
-
-    void onViewClicked(View view) {
-        finish();
     }
 }

@@ -34,17 +34,9 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
         TopicActivity.startAction(context);
     }
 
-    @Override
-    protected PaperDetailPresenter createPresenter() {
-        return new PaperDetailPresenter(this);
-    }
+    protected PaperDetailPresenter createPresenter() { return new PaperDetailPresenter(this); }
+    protected int setLayout() { return R.layout.activity_paper_detail; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_paper_detail;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         actionBar.setTitle("试卷详情");
         llBottom.setVisibility(View.GONE);
@@ -52,12 +44,8 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
         refresh.setOnRefreshListener(l -> onInvoke());
     }
 
-    @Override
-    protected void onInvoke() {
-        mvpPresenter.getDetail(getIntent().getIntExtra("id", 0));
-    }
+    protected void onInvoke() { mvpPresenter.getDetail(getIntent().getIntExtra("id", 0)); }
 
-    @Override
     public void returnPaperDetail(PaperBean bean) {
         refresh.finishRefresh();
         if (bean == null) return;
@@ -72,7 +60,7 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
         llBottom.setVisibility(View.VISIBLE);
     }
 
-    void onViewClicked(View view) {
+    public void clickListener(View view) {
         if (view.getId() == R.id.iv_back_left) finish();
         else startTopic(this, paper, view.getId() == R.id.tv_exam_mode ? TopicClient.EXAM : TopicClient.PRACTICE);
     }

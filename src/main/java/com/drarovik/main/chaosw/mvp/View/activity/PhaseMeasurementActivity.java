@@ -31,23 +31,14 @@ public class PhaseMeasurementActivity extends MvpActivity<RecordPresenter> imple
         context.startActivity(new Intent(context, PhaseMeasurementActivity.class).putExtra("exam_id", examId));
     }
 
-    @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
+    protected RecordPresenter createPresenter() { return new RecordPresenter(this); }
+    protected int setLayout() { return R.layout.activity_phase_measurement; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_phase_measurement;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         mb.setTitle("阶段测评");
         sptvSubject.setLeftString("科目");
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.setAdapter(new BaseCommonAdapter<EvaluationSectionBean>(this, R.layout.item_paper, sections) {
-            @Override
             protected void convert(ViewHolder holder, EvaluationSectionBean s, int position) {
                 holder.setText(R.id.tv_name, s.title);
                 holder.getConvertView().setBackgroundColor(s == section ? 0xFFBBDEFB : 0);
@@ -59,12 +50,8 @@ public class PhaseMeasurementActivity extends MvpActivity<RecordPresenter> imple
         });
     }
 
-    @Override
-    protected void onInvoke() {
-        mvpPresenter.subjects(getIntent().getIntExtra("exam_id", 0));
-    }
+    protected void onInvoke() { mvpPresenter.subjects(getIntent().getIntExtra("exam_id", 0)); }
 
-    @Override
     public void returnSubjects(List<EvaluationSectionBean> list) {
         subjects = list;
         if (!list.isEmpty()) pick(list.get(0));
@@ -75,24 +62,16 @@ public class PhaseMeasurementActivity extends MvpActivity<RecordPresenter> imple
         mvpPresenter.sections(subject.id);
     }
 
-    @Override
     public void returnSections(List<EvaluationSectionBean> list) {
         section = null;
         sections.clear();
         sections.addAll(list);
     }
 
-    @Override
-    public void refreshAdapter() {
-        rvContent.getAdapter().notifyDataSetChanged();
-    }
+    public void refreshAdapter() { rvContent.getAdapter().notifyDataSetChanged(); }
+    public void returnPaperDetail(PaperBean bean) { if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM); }
 
-    @Override
-    public void returnPaperDetail(PaperBean bean) {
-        if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM);
-    }
-
-    void onClick(View view) {
+    public void clickListener(View view) {
         if (view.getId() == R.id.iv_back_left) finish();
         else if (view.getId() == R.id.sptv_subject)
             new AlertDialog.Builder(this).setAdapter(new EvaluationSectionAdapter(this, this, R.layout.item_paper, subjects),

@@ -17,15 +17,8 @@ abstract class RefreshListActivity<T> extends MvpActivity<RecordPresenter> imple
     RecyclerView.Adapter adapter;
     final List<T> data = new ArrayList<>();
 
-    @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
-
-    @Override
-    protected int setLayout() {
-        return R.layout.layout_refresh_list;
-    }
+    protected RecordPresenter createPresenter() { return new RecordPresenter(this); }
+    protected int setLayout() { return R.layout.layout_refresh_list; }
 
     void list(String title, RecyclerView.Adapter adapter, Runnable load) {
         MyActionBar mb = findViewById(R.id.mb);
@@ -44,7 +37,6 @@ abstract class RefreshListActivity<T> extends MvpActivity<RecordPresenter> imple
         data.addAll(list);
     }
 
-    @Override
     public void refreshAdapter() {
         adapter.notifyDataSetChanged();
         refresh.finishRefresh();

@@ -24,17 +24,9 @@ public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implemen
     final RecyclerView[] pages = new RecyclerView[2];
     final List<List<PaperBean>> lists = new ArrayList<>();
 
-    @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
+    protected RecordPresenter createPresenter() { return new RecordPresenter(this); }
+    protected int setLayout() { return R.layout.activity_review_history; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_review_history;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         for (int i = 0; i < pages.length; i++) {
             lists.add(new ArrayList<>());
@@ -43,49 +35,30 @@ public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implemen
             pages[i].setAdapter(new PaperAdapter(this, lists.get(i), p -> TopicResultActivity.startAction(this, p)));
         }
         viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
+            public int getCount() { return pages.length; }
+            public boolean isViewFromObject(View view, Object object) { return view == object; }
 
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 container.addView(pages[position]);
                 return pages[position];
             }
 
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return TITLES[position];
-            }
+            public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
+            public CharSequence getPageTitle(int position) { return TITLES[position]; }
         });
         tablayout.setupWithViewPager(viewPager);
     }
 
-    @Override
     protected void onInvoke() {
         mvpPresenter.records(1);
         mvpPresenter.records(2);
     }
 
-    @Override
     public void returnRecords(int kind, List<PaperBean> list) {
         lists.get(kind - 1).clear();
         lists.get(kind - 1).addAll(list);
         pages[kind - 1].getAdapter().notifyDataSetChanged();
     }
 
-    void onClick(View view) {
-        finish();
-    }
+    public void clickListener(View view) { finish(); }
 }

@@ -17,15 +17,11 @@ public class TopicListActivity extends RefreshListActivity<QuestionBean> {
     public static final int COLLECTION = 5;
     int type;
 
-    public static void startAction(Context context, int type) {
-        context.startActivity(new Intent(context, TopicListActivity.class).putExtra("type", type));
-    }
+    public static void startAction(Context context, int type) { context.startActivity(new Intent(context, TopicListActivity.class).putExtra("type", type)); }
 
-    @Override
     protected void initView(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", COLLECTION);
         list(title(), new BaseCommonAdapter<QuestionBean>(this, R.layout.item_paper, data) {
-            @Override
             protected void convert(ViewHolder holder, QuestionBean q, int position) {
                 holder.setText(R.id.tv_name, Html.fromHtml(q.content).toString().trim());
                 holder.setText(R.id.tv_info, q.isMultiple() ? "多选题" : "单选题");
@@ -34,11 +30,8 @@ public class TopicListActivity extends RefreshListActivity<QuestionBean> {
         }, () -> mvpPresenter.topicList(type));
     }
 
-    String title() {
-        return type == COLLECTION ? "我的收藏" : "我的错题";
-    }
+    String title() { return type == COLLECTION ? "我的收藏" : "我的错题"; }
 
-    @Override
     protected void onResume() {
         super.onResume();
         if (mvpPresenter != null) mvpPresenter.topicList(type);
@@ -52,8 +45,5 @@ public class TopicListActivity extends RefreshListActivity<QuestionBean> {
         TopicActivity.startAction(this);
     }
 
-    @Override
-    public void returnQuestions(List<QuestionBean> list) {
-        show(list);
-    }
+    public void returnQuestions(List<QuestionBean> list) { show(list); }
 }

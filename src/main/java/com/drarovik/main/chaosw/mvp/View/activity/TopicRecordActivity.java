@@ -10,18 +10,10 @@ import java.util.*;
 
 /** 做题记录: the papers the user submitted; one opens its result. */
 public class TopicRecordActivity extends RefreshListActivity<PaperBean> {
-    @Override
     protected void initView(Bundle savedInstanceState) {
         list("做题记录", new PaperAdapter(this, data, p -> TopicResultActivity.startAction(this, p)), this::onInvoke);
     }
 
-    @Override
-    protected void onInvoke() {
-        mvpPresenter.records(0);
-    }
-
-    @Override
-    public void returnRecords(int kind, List<PaperBean> list) {
-        show(list);
-    }
+    protected void onInvoke() { mvpPresenter.records(0); }
+    public void returnRecords(int kind, List<PaperBean> list) { show(list); }
 }

@@ -19,7 +19,6 @@ public class PaperAdapter extends BaseCommonAdapter<PaperBean> {
         this.onPick = onPick;
     }
 
-    @Override
     protected void convert(ViewHolder holder, PaperBean p, int position) {
         holder.setText(R.id.tv_name, p.name);
         holder.setText(R.id.tv_info, p.date != null ? "得分 " + p.grade + "/" + p.score + "   " + p.date

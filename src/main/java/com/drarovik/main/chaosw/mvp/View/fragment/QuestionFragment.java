@@ -20,17 +20,9 @@ public class QuestionFragment extends MvpFragment<PaperTablePresenter> implement
     SmartRefreshLayout refresh;
     PaperAdapter adapter;
 
-    @Override
-    protected PaperTablePresenter createPresenter() {
-        return new PaperTablePresenter(this);
-    }
+    protected PaperTablePresenter createPresenter() { return new PaperTablePresenter(this); }
+    protected int setLayout() { return R.layout.layout_refresh_list; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.layout_refresh_list;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState, View rootView) {
         rootView.findViewById(R.id.iv_back_left).setVisibility(View.GONE);
         ((MyActionBar) rootView.findViewById(R.id.mb)).setTitle("题库");
@@ -41,30 +33,15 @@ public class QuestionFragment extends MvpFragment<PaperTablePresenter> implement
         refresh.setOnRefreshLoadMoreListener(this);
     }
 
-    @Override
-    protected void lazyLoad() {
-        refresh.autoRefresh();
-    }
+    protected void lazyLoad() { refresh.autoRefresh(); }
+    public void onRefresh(RefreshLayout refreshLayout) { mvpPresenter.getPapers(true); }
+    public void onLoadMore(RefreshLayout refreshLayout) { mvpPresenter.getPapers(false); }
 
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        mvpPresenter.getPapers(true);
-    }
-
-    @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
-        mvpPresenter.getPapers(false);
-    }
-
-    @Override
     public void refreshAdapter() {
         adapter.notifyDataSetChanged();
         refresh.finishRefresh();
         refresh.finishLoadMore();
     }
 
-    @Override
-    public SmartRefreshLayout getSmartRefreshLayout() {
-        return refresh;
-    }
+    public SmartRefreshLayout getSmartRefreshLayout() { return refresh; }
 }

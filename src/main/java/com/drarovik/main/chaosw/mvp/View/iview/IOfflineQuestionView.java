@@ -2,5 +2,4 @@ package com.drarovik.main.chaosw.mvp.View.iview;
 
 import com.drarovik.main.chaosw.base.*;
 
-public interface IOfflineQuestionView extends BaseView {
-}
+public interface IOfflineQuestionView extends BaseView { }

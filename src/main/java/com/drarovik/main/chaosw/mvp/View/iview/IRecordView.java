@@ -5,31 +5,13 @@ import com.drarovik.main.chaosw.mvp.model.*;
 import java.util.List;
 
 public interface IRecordView extends IPaperDetailView {
-    default void returnQuestions(List<QuestionBean> list) {
-    }
-
-    default void returnRecords(int kind, List<PaperBean> list) {
-    }
-
-    default void returnExams(List<EvaluationSectionBean> list) {
-    }
-
-    default void returnSubjects(List<EvaluationSectionBean> list) {
-    }
-
-    default void returnSections(List<EvaluationSectionBean> list) {
-    }
-
-    @Override
-    default void returnPaperDetail(PaperBean bean) {
-    }
-
-    default void collected(QuestionBean question) {
-    }
-
-    default void removed(QuestionBean question) {
-    }
-
-    default void submitted(PaperBean graded) {
-    }
+    default void returnQuestions(List<QuestionBean> list) { }
+    default void returnRecords(int kind, List<PaperBean> list) { }
+    default void returnExams(List<EvaluationSectionBean> list) { }
+    default void returnSubjects(List<EvaluationSectionBean> list) { }
+    default void returnSections(List<EvaluationSectionBean> list) { }
+    default void returnPaperDetail(PaperBean bean) { }
+    default void collected(QuestionBean question) { }
+    default void removed(QuestionBean question) { }
+    default void submitted(PaperBean graded) { }
 }
