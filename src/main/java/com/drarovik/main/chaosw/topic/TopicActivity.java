@@ -42,10 +42,6 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
 
     protected void initView(Bundle savedInstanceState) {
         client = TopicClient.holder;
-        if (client == null || client.paper.questions.isEmpty()) {
-            finish();
-            return;
-        }
         int mode = client.mode;
         tvTopName.setText(client.paper.name);
         if (mode == TopicClient.REVIEW) llSubmit.setVisibility(View.GONE);
@@ -64,13 +60,12 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
     }
 
     void countDown() {
-        if (client.left <= 0) {
-            mvpPresenter.submit(client.paper);
-            return;
+        if (client.left <= 0) mvpPresenter.submit(client.paper);
+        else {
+            client.left--;
+            tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
+            handler.postDelayed(tick, 1000);
         }
-        client.left--;
-        tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
-        handler.postDelayed(tick, 1000);
     }
 
     void show() {

@@ -28,10 +28,6 @@ public class TopicResultActivity extends MvpActivity<Object> {
     protected int setLayout() { return R.layout.activity_topic_result; }
 
     protected void initView(Bundle savedInstanceState) {
-        if (TopicClient.holder == null) {
-            finish();
-            return;
-        }
         paper = TopicClient.holder.paper;
         mb.setTitle(paper.name + "  得分 " + paper.grade + "/" + paper.score);
         rvContent.setLayoutManager(new GridLayoutManager(this, 5));

@@ -100,7 +100,7 @@ public class TopicActivityTest {
         AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(report).getView()).setText("选项有误");
         report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(a.getMainLooper()).idle();
+        idleMainLooper();
         assertEquals(1, app.server.table("corrections").size());
         a.llSubmit.performClick();
         TopicResultActivity r = next(a, TopicResultActivity.class);

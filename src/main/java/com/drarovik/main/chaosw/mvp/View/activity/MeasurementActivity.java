@@ -78,7 +78,6 @@ public class MeasurementActivity extends MvpActivity<RecordPresenter> implements
         if (id == R.id.iv_back_left) finish();
         else if (id == R.id.tv_back_right) startActivity(new Intent(this, ReviewHistoryActivity.class));
         else if (id == R.id.tv_exam) choose(exams, this::pickExam);
-        else if (subject == null) Toast("请先选择科目");
         else if (id == R.id.tv_subject) choose(subjects, this::pickSubject);
         else if (id == R.id.btn_jd_evaluation) PhaseMeasurementActivity.startAction(this, exam.id);
         else mvpPresenter.getDetail(id == R.id.btn_first ? subject.first_paper : subject.full_paper);

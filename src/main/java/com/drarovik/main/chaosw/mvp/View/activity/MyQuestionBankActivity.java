@@ -34,15 +34,12 @@ public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter
             TopicClient.review(p, false);
             TopicActivity.startAction(this);
         }));
-        refresh.setEnableLoadMore(false);
-        refresh.setOnRefreshListener(l -> mvpPresenter.query());
     }
 
     protected void onInvoke() { mvpPresenter.query(); }
 
     public void refreshAdapter() {
         adapter.notifyDataSetChanged();
-        refresh.finishRefresh();
         int correct = 0, total = 0;
         for (PaperBean p : mvpPresenter.data)
             for (QuestionBean q : p.questions) {

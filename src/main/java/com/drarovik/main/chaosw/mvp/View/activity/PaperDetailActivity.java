@@ -40,14 +40,11 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
     protected void initView(Bundle savedInstanceState) {
         actionBar.setTitle("试卷详情");
         llBottom.setVisibility(View.GONE);
-        refresh.setEnableLoadMore(false);
-        refresh.setOnRefreshListener(l -> onInvoke());
     }
 
     protected void onInvoke() { mvpPresenter.getDetail(getIntent().getIntExtra("id", 0)); }
 
     public void returnPaperDetail(PaperBean bean) {
-        refresh.finishRefresh();
         if (bean == null) return;
         paper = bean;
         tvName.setText(bean.name);

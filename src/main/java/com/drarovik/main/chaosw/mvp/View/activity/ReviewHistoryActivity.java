@@ -18,7 +18,6 @@ import java.util.*;
 
 /** 测评报告: a tab a kind of assessment; one opens its result. */
 public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implements IRecordView {
-    static final String[] TITLES = {"全真测评", "阶段测评"};
     TabLayout tablayout;
     ViewPager viewPager;
     final RecyclerView[] pages = new RecyclerView[2];
@@ -44,7 +43,7 @@ public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implemen
             }
 
             public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
-            public CharSequence getPageTitle(int position) { return TITLES[position]; }
+            public CharSequence getPageTitle(int position) { return position == 0 ? "全真测评" : "阶段测评"; }
         });
         tablayout.setupWithViewPager(viewPager);
     }
@@ -55,8 +54,9 @@ public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implemen
     }
 
     public void returnRecords(int kind, List<PaperBean> list) {
-        lists.get(kind - 1).clear();
-        lists.get(kind - 1).addAll(list);
+        List<PaperBean> l = lists.get(kind - 1);
+        l.clear();
+        l.addAll(list);
         pages[kind - 1].getAdapter().notifyDataSetChanged();
     }
 
