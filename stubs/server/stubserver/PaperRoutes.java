@@ -24,23 +24,19 @@ public class PaperRoutes {
         s.guard("papers/collect", (st, p, u) -> {
             JsonObject r = row(u, Integer.parseInt(p.get("id")));
             boolean in = "1".equals(p.get("collect"));
-            if (in) mark(st, "collections", r);
-            else st.table("collections").remove(r);
+            if (!in) st.table("collections").remove(r);
+            else mark(st, "collections", r);
             return ok(in);
         });
-        s.guard("papers/wrong/remove", (st, p, u) ->
-                st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id")))) ? ok(null) : fail("该题不在错题本中"));
+        s.guard("papers/wrong/remove", (st, p, u) -> ok(st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id"))))));
         s.guard("papers/correction", (st, p, u) -> {
-            String content = p.get("content");
-            if (content == null || content.trim().isEmpty()) return fail("请填写纠错内容");
             JsonObject c = row(u, Integer.parseInt(p.get("id")));
-            c.addProperty("content", content);
+            c.addProperty("content", p.get("content"));
             st.table("corrections").add(c);
             return ok(null);
         });
     }
 
-    /** With its number of questions, and the questions themselves for a user. */
     static JsonObject paper(StubServer s, JsonObject paper, JsonObject user) {
         JsonObject o = paper.deepCopy();
         JsonArray ids = o.remove("questions").getAsJsonArray(), qs = new JsonArray();
@@ -64,14 +60,10 @@ public class PaperRoutes {
         return r;
     }
 
-    static void mark(StubServer s, String table, JsonObject row) {
-        if (!s.table(table).contains(row)) s.table(table).add(row);
-    }
+    static void mark(StubServer s, String table, JsonObject row) { if (!s.table(table).contains(row)) s.table(table).add(row); }
 
-    /** Grades answers {question id: choice}, any order of letters; wrong ones go to "wrongs", a paper to "records". */
     static Object submit(StubServer s, Map<String, String> p, JsonObject user) {
-        JsonObject paper = s.find("papers", "id", p.get("paper_id"));
-        JsonObject graded = paper == null ? new JsonObject() : paper(s, paper, null);
+        JsonObject paper = s.find("papers", "id", p.get("paper_id")), graded = paper == null ? new JsonObject() : paper(s, paper, null);
         JsonArray qs = new JsonArray();
         int right = 0;
         for (Map.Entry<String, JsonElement> a : JsonParser.parseString(p.get("answers")).getAsJsonObject().entrySet()) {
@@ -88,12 +80,10 @@ public class PaperRoutes {
         int score = paper == null ? qs.size() : paper.get("score").getAsInt();
         graded.add("questions", qs);
         graded.addProperty("score", score);
-        graded.addProperty("correct", right);
         graded.addProperty("grade", score * right / Math.max(1, qs.size()));
         graded.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         if (paper == null) graded.addProperty("name", p.get("name"));
         else {
-            graded.addProperty("record_id", s.table("records").size() + 1);
             graded.add("user_id", user.get("id"));
             s.table("records").add(graded);
         }

@@ -28,39 +28,23 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
         context.startActivity(new Intent(context, PaperDetailActivity.class).putExtra("id", paperId));
     }
 
-    /** Goes on with the unfinished quiz of this paper and mode, else starts anew. */
     public static void startTopic(Context context, PaperBean paper, int mode) {
         TopicClient c = TopicClient.holder;
         if (c == null || c.paper.id != paper.id || c.mode != mode) TopicClient.start(paper, mode);
         TopicActivity.startAction(context);
     }
 
-    @Override
-    protected PaperDetailPresenter createPresenter() {
-        return new PaperDetailPresenter(this);
-    }
+    protected PaperDetailPresenter createPresenter() { return new PaperDetailPresenter(this); }
+    protected int setLayout() { return R.layout.activity_paper_detail; }
 
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_paper_detail;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         actionBar.setTitle("试卷详情");
         llBottom.setVisibility(View.GONE);
-        refresh.setEnableLoadMore(false);
-        refresh.setOnRefreshListener(l -> onInvoke());
     }
 
-    @Override
-    protected void onInvoke() {
-        mvpPresenter.getDetail(getIntent().getIntExtra("id", 0));
-    }
+    protected void onInvoke() { mvpPresenter.getDetail(getIntent().getIntExtra("id", 0)); }
 
-    @Override
     public void returnPaperDetail(PaperBean bean) {
-        refresh.finishRefresh();
         if (bean == null) return;
         paper = bean;
         tvName.setText(bean.name);
@@ -73,7 +57,7 @@ public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> imple
         llBottom.setVisibility(View.VISIBLE);
     }
 
-    void onViewClicked(View view) {
+    public void clickListener(View view) {
         if (view.getId() == R.id.iv_back_left) finish();
         else startTopic(this, paper, view.getId() == R.id.tv_exam_mode ? TopicClient.EXAM : TopicClient.PRACTICE);
     }
