@@ -24,29 +24,17 @@ public class StubServer {
         db = JsonParser.parseReader(new InputStreamReader(StubServer.class.getResourceAsStream("/data.json"), "UTF-8")).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
-        // Each feature's routes: <Feature>Routes.register(this); under its line.
-        // account
         AccountRoutes.register(this);
-        // notes
         NotesRoutes.register(this);
-        // courses
         CourseRoutes.register(this);
-        // downloads
-        // orders
         OrderRoutes.register(this);
-        // live
         LiveRoutes.register(this);
-        // papers
         PaperRoutes.register(this);
-        // records
         RecordRoutes.register(this);
-        // profile
         ProfileRoutes.register(this);
-        // main
         MainRoutes.register(this);
     }
 
-    /** Starts on a free loopback port and points Configuration.BASE_URL at it. */
     public static StubServer start() {
         try {
             StubServer s = new StubServer();
@@ -60,31 +48,19 @@ public class StubServer {
 
     public void stop() { http.stop(0); }
     public void route(String path, Handler h) { routes.put(path, h); }
-
-    /** A route for logged-in users only. */
     public void guard(String path, Handler h) { route(path, (s, p, user) -> user == null ? envelope(401, "请先登录") : h.handle(s, p, user)); }
+    public void raw(String prefix, HttpHandler h) { http.createContext("/" + prefix, h); }
 
-    /** Raw answers (files) for every path under `prefix`, outside the envelope. */
-    public void raw(String prefix, com.sun.net.httpserver.HttpHandler h) {
-        http.createContext("/" + prefix, h);
-    }
-
-    public static JsonObject envelope(int code, String msg) {
+    static JsonObject envelope(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
         return o;
     }
 
-    public static JsonObject ok(Object data) {
-        JsonObject o = envelope(200, "success");
-        o.add("data", new Gson().toJsonTree(data));
-        return o;
-    }
-
+    public static JsonObject ok(Object data) { JsonObject o = envelope(200, "success"); o.add("data", new Gson().toJsonTree(data)); return o; }
     public static JsonObject fail(String msg) { return envelope(400, msg); }
 
-    /** Page `page` (1-based) of `size` rows: {"list":[...],"page_total":N}. */
     public static JsonObject page(JsonArray list, int page, int size) {
         JsonArray cut = new JsonArray();
         for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) cut.add(list.get(i));
@@ -94,7 +70,6 @@ public class StubServer {
         return o;
     }
 
-    /** Created empty when absent. */
     public JsonArray table(String name) { if (!db.has(name)) db.add(name, new JsonArray()); return db.getAsJsonArray(name); }
 
     public JsonObject find(String table, String field, String value) {
@@ -105,15 +80,10 @@ public class StubServer {
         return null;
     }
 
-    public synchronized String login(int userId) {
-        String token = UUID.randomUUID().toString();
-        sessions.put(token, userId);
-        return token;
-    }
-
+    public synchronized String login(int userId) { String token = UUID.randomUUID().toString(); sessions.put(token, userId); return token; }
     public synchronized void logout(int userId) { sessions.values().removeIf(id -> id == userId); }
 
-    private synchronized void serve(HttpExchange ex) {
+    private synchronized void serve(HttpExchange ex) throws IOException {
         Object answer;
         try {
             String path = ex.getRequestURI().getPath().substring(1);
@@ -123,13 +93,10 @@ public class StubServer {
         } catch (Exception e) {
             answer = envelope(500, String.valueOf(e.getMessage()));
         }
-        try (OutputStream out = ex.getResponseBody()) {
-            byte[] body = new Gson().toJson(answer).getBytes("UTF-8");
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            out.write(body);
-        } catch (Exception ignored) {
-        }
+        byte[] body = new Gson().toJson(answer).getBytes("UTF-8");
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(body); }
     }
 
     private static Map<String, String> params(HttpExchange ex) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for SuperTextView library's SuperButton: a Button that paints a solid-colour shape as its background.
+// Stand-in for SuperTextView library's SuperButton.
 package com.allen.library;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.widget.Button;
 
 public class SuperButton extends Button {
     private final GradientDrawable shape = new GradientDrawable();
-
     public SuperButton(Context context, AttributeSet attrs) { super(context, attrs); }
     public SuperButton setShapeSolidColor(int color) { shape.setColor(color); return this; }
     public SuperButton setUseShape() { setBackground(shape); return this; }

@@ -1,4 +1,4 @@
-// Stand-in for SuperTextView library's SuperTextView: a row showing a left and a right text.
+// Stand-in for SuperTextView library's SuperTextView.
 package com.allen.library;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.widget.*;
 
 public class SuperTextView extends RelativeLayout {
     private final TextView left = add(ALIGN_PARENT_LEFT), right = add(ALIGN_PARENT_RIGHT);
-
     public SuperTextView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     private TextView add(int rule) {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent Bugly (plain: a crash-report service): reports nothing.
+// Stand-in for Tencent Bugly (plain).
 package com.tencent.bugly;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent QQ open SDK (plain: a sign-in service): an instance that signs nobody in.
+// Stand-in for the Tencent QQ open SDK (plain).
 package com.tencent.tauth;
 
 import android.content.Context;

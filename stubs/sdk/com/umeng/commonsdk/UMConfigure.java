@@ -1,10 +1,9 @@
-// Stand-in for Umeng common UMConfigure (plain: a push/analytics service): sets nothing up.
+// Stand-in for Umeng common UMConfigure (plain).
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) { }
 }

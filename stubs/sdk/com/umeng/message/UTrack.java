@@ -1,4 +1,4 @@
-// Stand-in for Umeng UTrack (plain: click statistics go nowhere).
+// Stand-in for Umeng UTrack (plain).
 package com.umeng.message;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.Context;
 import com.umeng.message.entity.UMessage;
 
 public class UTrack {
-    private static final UTrack INSTANCE = new UTrack();
-
-    public static UTrack getInstance(Context context) { return INSTANCE; }
+    public static UTrack getInstance(Context context) { return new UTrack(); }
     public void trackMsgClick(UMessage msg) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Umeng UmengMessageHandler (plain): no push arrives; a message's default notification is plain.
+// Stand-in for Umeng UmengMessageHandler (plain).
 package com.umeng.message;
 
 import android.app.Notification;

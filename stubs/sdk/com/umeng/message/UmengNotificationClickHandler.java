@@ -1,4 +1,4 @@
-// Stand-in for Umeng UmengNotificationClickHandler (plain): no push arrives, so a tap does nothing.
+// Stand-in for Umeng UmengNotificationClickHandler (plain).
 package com.umeng.message;
 
 import android.content.Context;

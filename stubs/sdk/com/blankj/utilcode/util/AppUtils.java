@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode AppUtils: reads the running app's version name ("" when it cannot).
+// Stand-in for AndroidUtilCode AppUtils.
 package com.blankj.utilcode.util;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode RegexUtils: checks a mainland mobile number.
+// Stand-in for AndroidUtilCode RegexUtils.
 package com.blankj.utilcode.util;
 
 public final class RegexUtils {

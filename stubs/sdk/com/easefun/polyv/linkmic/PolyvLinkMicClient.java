@@ -1,9 +1,7 @@
-// Stand-in for the Polyv link-mic client (plain: a live service): takes the app id/secret, links nothing.
+// Stand-in for the Polyv link-mic client (plain).
 package com.easefun.polyv.linkmic;
 
 public class PolyvLinkMicClient {
-    private static final PolyvLinkMicClient INSTANCE = new PolyvLinkMicClient();
-
-    public static PolyvLinkMicClient getInstance() { return INSTANCE; }
+    public static PolyvLinkMicClient getInstance() { return new PolyvLinkMicClient(); }
     public void setAppIdSecret(String appId, String appSecret) { }
 }

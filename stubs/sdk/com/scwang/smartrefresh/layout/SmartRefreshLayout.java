@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x: pull down at the top to refresh, pull up at the end to load more.
+// Stand-in for SmartRefreshLayout 1.x.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -17,9 +17,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View content, header, footer;
     private OnRefreshListener refreshListener;
     private OnRefreshLoadMoreListener loadMoreListener;
-    private boolean refreshing, loading, enableLoadMore = true, noMoreData, atTop, atEnd;
+    private boolean refreshing, loading, enableLoadMore = true, noMoreData;
     private float downY;
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); setOrientation(VERTICAL); }
     public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) { sHeaderCreator = creator; }
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) { sFooterCreator = creator; }
@@ -37,20 +36,16 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         show(footer, false);
     }
 
-    /** A drag of over 60dp that starts and ends at the top refreshes; one upwards at the end loads more. */
+    /** A drag of over 60dp down ending at the top refreshes; one up ending at the end loads more. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean down = content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN;
-        if (down) {
-            downY = ev.getY();
-            atTop = !content.canScrollVertically(-1);
-            atEnd = !content.canScrollVertically(1);
-        } else if (content != null && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+        boolean down = ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+        if (down) downY = ev.getY();
+        else if (content != null && ev.getActionMasked() == MotionEvent.ACTION_UP) {
             float dy = ev.getY() - downY, pull = 60 * getResources().getDisplayMetrics().density;
-            if (dy > pull && atTop && !content.canScrollVertically(-1)) autoRefresh();
-            else if (-dy > pull && atEnd && !content.canScrollVertically(1)) autoLoadMore();
+            if (dy > pull && !content.canScrollVertically(-1)) autoRefresh();
+            else if (-dy > pull && !content.canScrollVertically(1)) autoLoadMore();
         }
-        // Claims the gesture even when the content does not, so that its end arrives here.
         return super.dispatchTouchEvent(ev) || down;
     }
 
@@ -59,7 +54,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) { refreshListener = l; loadMoreListener = l; return this; }
     public RefreshLayout setEnableLoadMore(boolean enabled) { enableLoadMore = enabled; return this; }
 
-    /** Shows the header and posts onRefresh; false while busy. */
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
         show(header, refreshing = true);
@@ -70,7 +64,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    /** Shows the footer and posts onLoadMore; false if disabled, out of data, busy or without listener. */
     public boolean autoLoadMore() {
         if (refreshing || loading || !enableLoadMore || noMoreData || loadMoreListener == null) return false;
         show(footer, loading = true);

@@ -1,4 +1,4 @@
-// Stand-in for Tencent Bugly Beta (plain: an upgrade/hot-fix service): installs nothing.
+// Stand-in for Tencent Bugly Beta (plain).
 package com.tencent.bugly.beta;
 
 public class Beta {

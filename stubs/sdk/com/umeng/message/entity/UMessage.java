@@ -1,4 +1,4 @@
-// Stand-in for Umeng push UMessage (plain): the fields of a push message.
+// Stand-in for Umeng push UMessage (plain).
 package com.umeng.message.entity;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for zhy base-rvadapter MultiItemTypeAdapter: a RecyclerView adapter whose rows come from ItemViewDelegates.
+// Stand-in for zhy base-rvadapter MultiItemTypeAdapter.
 package com.zhy.adapter.recyclerview;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
     private final List<ItemViewDelegate<T>> mDelegates = new ArrayList<>();
-
     public MultiItemTypeAdapter(Context context, List<T> datas) { mContext = context; mDatas = datas; }
     public MultiItemTypeAdapter addItemViewDelegate(ItemViewDelegate<T> delegate) { mDelegates.add(delegate); return this; }
 
@@ -29,9 +28,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return ViewHolder.createViewHolder(mContext, parent, mDelegates.get(viewType).getItemViewLayoutId());
     }
 
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) { mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position); }
-
-    @Override
-    public int getItemCount() { return mDatas == null ? 0 : mDatas.size(); }
+    @Override public void onBindViewHolder(ViewHolder holder, int position) { mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position); }
+    @Override public int getItemCount() { return mDatas == null ? 0 : mDatas.size(); }
 }

@@ -3,8 +3,6 @@ package com.drarovik.main.chaosw;
 import android.app.Activity;
 import android.content.*;
 import android.graphics.*;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.*;
 import android.widget.TextView;
 
@@ -18,9 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.*;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** The README's start command: stub server, App, and each tab of the launcher screen drawn to target/screens/. */
+/** The README's start command: stub server, App, and the launcher screen drawn to target/screens/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
@@ -34,21 +30,14 @@ public class StartApp {
         server.login("13800000001");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        ViewPager pager = main.findViewById(R.id.viewPager);
         View root = main.getWindow().getDecorView();
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            pager.setCurrentItem(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File("target/screens/" + main.getClass().getSimpleName() + "-" + i + ".png");
-            png.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("Drew " + png + " (tab " + pager.getAdapter().getPageTitle(i) + "), showing:");
-            print(((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView());
-        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + main.getClass().getSimpleName() + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        System.out.println("Drew " + png + ", showing:");
+        print(root);
     }
 
     static void print(View v) {

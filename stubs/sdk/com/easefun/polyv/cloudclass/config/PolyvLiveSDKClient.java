@@ -1,4 +1,4 @@
-// Stand-in for the Polyv live SDK client (plain): the stub server answers its entry check and channel status over HTTP.
+// Stand-in for the Polyv live SDK client (plain).
 package com.easefun.polyv.cloudclass.config;
 
 import android.content.Context;
@@ -16,17 +16,14 @@ import okhttp3.*;
 public class PolyvLiveSDKClient {
     private static final PolyvLiveSDKClient INSTANCE = new PolyvLiveSDKClient();
     private String appId;
-
     public static PolyvLiveSDKClient getInstance() { return INSTANCE; }
     public void initContext(Context context) { }
     public void setAppIdSecret(String appId, String appSecret) { this.appId = appId; }
 
-    /** May the viewer enter the channel's room: the channel exists and its live has not ended. */
     public void checkEnter(String channelId, PolyvrResponseCallback<PolyvResponseBean> callback) {
         call("polyv/check?channel_id=" + channelId, PolyvResponseBean.class, callback);
     }
 
-    /** The channel's status "<live|end|waiting>,<alone|ppt>"; asked with the app id set. */
     public void requestLiveStatus(String channelId, PolyvrResponseCallback<PolyvLiveStatusVO> callback) {
         if (appId == null) callback.onError(new IllegalStateException("no app id"));
         else call("polyv/live_status?channel_id=" + channelId, PolyvLiveStatusVO.class, callback);

@@ -1,4 +1,4 @@
-// Stand-in for the Polyv live status answer: data is "<liveStatus>,<channelType>".
+// Stand-in for the Polyv live status answer.
 package com.easefun.polyv.cloudclass.model;
 
 import com.easefun.polyv.foundationsdk.net.PolyvResponseBean;

@@ -1,11 +1,10 @@
-// Stand-in for the Polyv SDK log: errors go to android.util.Log while debug is on.
+// Stand-in for the Polyv SDK log.
 package com.easefun.polyv.foundationsdk.log;
 
 import android.util.Log;
 
 public class PolyvCommonLog {
     private static boolean debug;
-
     public static void setDebug(boolean debug) { PolyvCommonLog.debug = debug; }
     public static void e(String tag, String msg) { if (debug) Log.e(tag, msg); }
 }

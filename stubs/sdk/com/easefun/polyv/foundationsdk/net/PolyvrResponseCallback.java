@@ -1,4 +1,4 @@
-// Stand-in for the Polyv SDK response callback: onSuccess is the caller's; errors and failures are logged.
+// Stand-in for the Polyv SDK response callback.
 package com.easefun.polyv.foundationsdk.net;
 
 import com.easefun.polyv.foundationsdk.log.PolyvCommonLog;

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x RefreshHeader: the view shown while refreshing.
+// Stand-in for SmartRefreshLayout 1.x RefreshHeader.
 package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;

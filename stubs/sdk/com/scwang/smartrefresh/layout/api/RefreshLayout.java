@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x RefreshLayout: the type the listeners receive.
+// Stand-in for SmartRefreshLayout 1.x RefreshLayout.
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {

@@ -1,4 +1,4 @@
-// Stand-in for zhy base-adapter (abslistview) ItemViewDelegate: one row type of a MultiItemTypeAdapter.
+// Stand-in for zhy base-adapter (abslistview) ItemViewDelegate.
 package com.zhy.adapter.abslistview.base;
 
 import com.zhy.adapter.abslistview.ViewHolder;

@@ -1,4 +1,4 @@
-// Stand-in for zhy base-rvadapter ItemViewDelegate: one row type of a MultiItemTypeAdapter.
+// Stand-in for zhy base-rvadapter ItemViewDelegate.
 package com.zhy.adapter.recyclerview.base;
 
 public interface ItemViewDelegate<T> {

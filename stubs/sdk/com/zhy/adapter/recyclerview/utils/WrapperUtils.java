@@ -1,4 +1,4 @@
-// Stand-in for zhy base-rvadapter WrapperUtils: lets a wrapper decide the span of its rows.
+// Stand-in for zhy base-rvadapter WrapperUtils.
 package com.zhy.adapter.recyclerview.utils;
 
 import android.support.v7.widget.*;
@@ -15,8 +15,7 @@ public class WrapperUtils {
         GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
         GridLayoutManager.SpanSizeLookup old = grid.getSpanSizeLookup();
         grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-            @Override
-            public int getSpanSize(int position) { return callback.getSpanSize(grid, old, position); }
+            @Override public int getSpanSize(int position) { return callback.getSpanSize(grid, old, position); }
         });
         grid.setSpanCount(grid.getSpanCount());
     }

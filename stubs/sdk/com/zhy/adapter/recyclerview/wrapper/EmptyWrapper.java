@@ -1,4 +1,4 @@
-// Stand-in for zhy base-rvadapter EmptyWrapper: shows an empty view as the single row while the inner adapter is empty.
+// Stand-in for zhy base-rvadapter EmptyWrapper.
 package com.zhy.adapter.recyclerview.wrapper;
 
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +10,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final RecyclerView.Adapter mInnerAdapter;
     private View mEmptyView;
-
     public EmptyWrapper(RecyclerView.Adapter adapter) { mInnerAdapter = adapter; }
     private boolean isEmpty() { return mEmptyView != null && mInnerAdapter.getItemCount() == 0; }
 
@@ -19,14 +18,8 @@ public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return isEmpty() ? ViewHolder.createViewHolder(parent.getContext(), mEmptyView) : mInnerAdapter.onCreateViewHolder(parent, viewType);
     }
 
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { if (!isEmpty()) mInnerAdapter.onBindViewHolder(holder, position); }
-
-    @Override
-    public int getItemViewType(int position) { return isEmpty() ? Integer.MAX_VALUE - 1 : mInnerAdapter.getItemViewType(position); }
-
-    @Override
-    public int getItemCount() { return isEmpty() ? 1 : mInnerAdapter.getItemCount(); }
-
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { if (!isEmpty()) mInnerAdapter.onBindViewHolder(holder, position); }
+    @Override public int getItemViewType(int position) { return isEmpty() ? Integer.MAX_VALUE - 1 : mInnerAdapter.getItemViewType(position); }
+    @Override public int getItemCount() { return isEmpty() ? 1 : mInnerAdapter.getItemCount(); }
     public void setEmptyView(View emptyView) { mEmptyView = emptyView; }
 }

@@ -14,7 +14,6 @@ import com.drarovik.main.chaosw.widget.MyActionBar;
 
 import butterknife.*;
 
-/** Base of every screen; without a stored token one whose isCheckLogin() is true opens the login screen instead. */
 public abstract class MvpActivity<P> extends AppCompatActivity implements BaseView, MyActionBar.OnClickListener {
     protected P mvpPresenter;
     protected Context mContext;
@@ -62,8 +61,7 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
         return dialog;
     }
 
-    @Override
-    public void clickListener(View view) { if (view.getId() == R.id.iv_back_left) finish(); }
+    @Override public void clickListener(View view) { if (view.getId() == R.id.iv_back_left) finish(); }
     public Context getContext() { return this; }
     public Activity getActivity() { return this; }
     public void showLoading() { loading = loading(loading, this, true); }

@@ -11,7 +11,6 @@ import com.drarovik.main.chaosw.util.SharedPrefUtil;
 
 import butterknife.*;
 
-/** Base of every tab; lazyLoad runs once, when the view is created and visible. */
 public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected P mvpPresenter;
     protected Activity mActivity;
@@ -23,9 +22,7 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected abstract int setLayout();
     protected abstract void initView(@Nullable Bundle savedInstanceState, View rootView);
     protected abstract void lazyLoad();
-
-    @Override
-    public void onAttach(Context context) { super.onAttach(context); mActivity = (Activity) context; }
+    @Override public void onAttach(Context context) { super.onAttach(context); mActivity = (Activity) context; }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -38,8 +35,7 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
         return view;
     }
 
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) { super.setUserVisibleHint(isVisibleToUser); tryLazyLoad(); }
+    @Override public void setUserVisibleHint(boolean isVisibleToUser) { super.setUserVisibleHint(isVisibleToUser); tryLazyLoad(); }
 
     private void tryLazyLoad() {
         if (created && !loaded && getUserVisibleHint()) {

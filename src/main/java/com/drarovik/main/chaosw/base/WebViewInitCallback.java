@@ -1,14 +1,9 @@
 package com.drarovik.main.chaosw.base;
 
-import com.drarovik.main.chaosw.util.LogUtil;
 import com.tencent.smtt.sdk.QbSdk;
 
 class WebViewInitCallback implements QbSdk.PreInitCallback {
     WebViewInitCallback(App app) { }
-
-    @Override
-    public void onCoreInitFinished() { }
-
-    @Override
-    public void onViewInitFinished(boolean x5) { LogUtil.i("X5 " + x5); }
+    @Override public void onCoreInitFinished() { }
+    @Override public void onViewInitFinished(boolean x5) { }
 }

@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.config;
 
-/** Static settings; tests and the start command point BASE_URL at the in-process stub server. */
 public class Configuration {
     public static boolean LOGCAT = false;
     public static String UUID = "";

@@ -8,7 +8,6 @@ import com.drarovik.main.chaosw.mvp.View.activity.*;
 import com.drarovik.main.chaosw.umeng.UmengMsgConfig;
 import com.umeng.message.entity.UMessage;
 
-/** Push hooks: true when handled, false to let the SDK's default run; a tap opens the screen of the message's type (extra "type"). */
 public class CustomActionController {
     public static boolean dealWithNotificationMessage(Context context, UMessage msg) { return false; }
     public static boolean dealWithCustomAction(Context context, UMessage msg) { return open(context, msg); }

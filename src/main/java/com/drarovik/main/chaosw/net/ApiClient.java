@@ -8,7 +8,6 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The Retrofit client on Configuration.BASE_URL (rebuilt when it changes), sending the stored token. */
 public class ApiClient {
     private static ApiService service;
     private static String url;

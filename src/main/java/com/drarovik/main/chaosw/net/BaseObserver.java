@@ -5,11 +5,9 @@ import com.drarovik.main.chaosw.base.BaseView;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Code 200 goes to onSuccees(data), any other or a network error to onFailure(msg) (toasted if asked), then onFinish. */
 public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     private final BaseView view;
     private final boolean showLoading, showToast;
-
     public BaseObserver(BaseView view) { this(view, false); }
     public BaseObserver(BaseView view, boolean isShowLoadingDialog) { this(view, isShowLoadingDialog, true); }
 
@@ -23,9 +21,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     protected abstract void onSuccees(T data);
     protected abstract void onFailure(String msg);
     protected abstract void onFinish();
-
-    @Override
-    public void onSubscribe(Disposable d) { if (showLoading) view.showLoading(); }
+    @Override public void onSubscribe(Disposable d) { if (showLoading) view.showLoading(); }
 
     @Override
     public void onNext(BaseResponse<T> response) {
@@ -33,11 +29,8 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
         else fail(response.msg);
     }
 
-    @Override
-    public void onError(Throwable e) { fail(e.getMessage()); finish(); }
-
-    @Override
-    public void onComplete() { finish(); }
+    @Override public void onError(Throwable e) { fail(e.getMessage()); finish(); }
+    @Override public void onComplete() { finish(); }
     private void finish() { if (showLoading) view.hideLoading(); onFinish(); }
     private void fail(String msg) { if (showToast) view.Toast(msg); onFailure(msg); }
 }

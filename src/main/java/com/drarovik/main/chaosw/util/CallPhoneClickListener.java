@@ -6,13 +6,12 @@ import android.view.View;
 
 import com.drarovik.main.chaosw.widget.AboutDialog;
 
-class CallPhoneClickListener implements View.OnClickListener {
-    final AboutDialog dialog;
+class CallPhoneClickListener extends CancelClickListener {
     final String phone;
     final Context context;
 
     CallPhoneClickListener(AboutDialog dialog, String phone, Context context) {
-        this.dialog = dialog;
+        super(dialog);
         this.phone = phone;
         this.context = context;
     }
@@ -20,6 +19,6 @@ class CallPhoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        dialog.dismiss();
+        super.onClick(v);
     }
 }

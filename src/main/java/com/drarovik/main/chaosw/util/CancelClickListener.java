@@ -9,6 +9,5 @@ class CancelClickListener implements View.OnClickListener {
 
     CancelClickListener(AboutDialog dialog) { this.dialog = dialog; }
 
-    @Override
-    public void onClick(View v) { dialog.dismiss(); }
+    @Override public void onClick(View v) { dialog.dismiss(); }
 }

@@ -5,12 +5,10 @@ import android.content.Context;
 import java.io.*;
 import java.util.Date;
 
-/** Appends every uncaught exception to files/crash.log and hands it on to the handler installed before. */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final CrashHandler INSTANCE = new CrashHandler();
     private Thread.UncaughtExceptionHandler previous;
     private Context context;
-
     public static CrashHandler getInstance() { return INSTANCE; }
 
     public void init(Context ctx) {

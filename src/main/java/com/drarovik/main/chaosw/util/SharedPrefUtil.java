@@ -5,11 +5,9 @@ import android.content.*;
 import com.drarovik.main.chaosw.base.App;
 import com.google.gson.Gson;
 
-/** The app's preferences file "app": objects as Gson JSON, strings as they are (the login token is "token"). */
 public class SharedPrefUtil {
     private static final SharedPrefUtil INSTANCE = new SharedPrefUtil();
     private final Gson gson = new Gson();
-
     public static SharedPrefUtil getInstance() { return INSTANCE; }
     private SharedPreferences sp() { return App.context.getSharedPreferences("app", Context.MODE_PRIVATE); }
     public void save(String key, Object value) { putString(key, gson.toJson(value)); }

@@ -5,13 +5,10 @@ import android.graphics.*;
 import android.util.AttributeSet;
 import android.view.*;
 
-/** Five stars filled from the left up to the mark (0-5); a tap sets the mark when clickable. */
 public class StarBar extends View {
     private float starMark;
     private boolean clickable = true;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path star = new Path();
-
     public StarBar(Context context, AttributeSet attrs) { super(context, attrs); }
     public float getstarMark() { return starMark; }
     public void setStarMark(float mark) { starMark = Math.max(0, Math.min(5, mark)); invalidate(); }
@@ -32,17 +29,12 @@ public class StarBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float w = getWidth() / 5f, r = Math.min(w, getHeight()) / 2f;
+        float w = getWidth() / 5f;
+        paint.setTextSize(Math.min(w, getHeight()));
+        paint.setTextAlign(Paint.Align.CENTER);
         for (int i = 0; i < 5; i++) {
-            star.reset();
-            for (int k = 0; k < 10; k++) {
-                double a = Math.PI / 5 * k - Math.PI / 2, rr = k % 2 == 0 ? r : r * 0.4;
-                float x = w * i + w / 2 + (float) (rr * Math.cos(a)), y = getHeight() / 2f + (float) (rr * Math.sin(a));
-                if (k == 0) star.moveTo(x, y);
-                else star.lineTo(x, y);
-            }
             paint.setColor(i < starMark ? 0xFFFFB300 : 0xFFE0E0E0);
-            canvas.drawPath(star, paint);
+            canvas.drawText("★", w * i + w / 2, getHeight() * 0.85f, paint);
         }
     }
 }

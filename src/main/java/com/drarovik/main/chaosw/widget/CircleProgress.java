@@ -9,7 +9,6 @@ public class CircleProgress extends View {
     private float value, maxValue = 100;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-
     public CircleProgress(Context context, AttributeSet attrs) { super(context, attrs); paint.setStyle(Paint.Style.STROKE); }
     public void setValue(float value) { this.value = value; invalidate(); }
     public void setMaxValue(float maxValue) { this.maxValue = maxValue; invalidate(); }

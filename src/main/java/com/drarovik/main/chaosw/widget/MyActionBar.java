@@ -8,7 +8,6 @@ import android.widget.*;
 
 import com.drarovik.main.chaosw.R;
 
-/** Title bar (title from app:title or setTitle): back, title, and a right button hidden until given text. */
 public class MyActionBar extends LinearLayout {
     public interface OnClickListener {
         void clickListener(View v);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-/** A ListView as tall as all its rows. */
 public class NonScrollListView extends ListView {
     public NonScrollListView(Context context, AttributeSet attrs) { super(context, attrs); }
 

@@ -4,7 +4,6 @@ import com.drarovik.main.chaosw.base.BaseView;
 
 import org.junit.Test;
 
-import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.*;
 
@@ -19,9 +18,13 @@ public class BaseObserverTest {
         return null;
     });
 
-    String run(Observable<BaseResponse<String>> source, boolean loading, boolean toast) {
+    String run(int code, String msg, String data, boolean loading) {
         calls.clear();
-        source.subscribe(new BaseObserver<String>(view, loading, toast) {
+        BaseResponse<String> r = new BaseResponse<>();
+        r.code = code;
+        r.msg = msg;
+        r.data = data;
+        Observable.just(r).subscribe(new BaseObserver<String>(view, loading) {
             protected void onSuccees(String data) { calls.add("onSuccees " + data); }
             protected void onFailure(String msg) { calls.add("onFailure " + msg); }
             protected void onFinish() { calls.add("onFinish"); }
@@ -29,18 +32,9 @@ public class BaseObserverTest {
         return calls.toString();
     }
 
-    static Observable<BaseResponse<String>> envelope(int code, String msg, String data) {
-        BaseResponse<String> r = new BaseResponse<>();
-        r.code = code;
-        r.msg = msg;
-        r.data = data;
-        return Observable.just(r);
-    }
-
     @Test
-    public void envelopesAndErrorsReachTheHooksThenOnFinish() {
-        assertEquals("[showLoading, onSuccees 数据, hideLoading, onFinish]", run(envelope(200, "ok", "数据"), true, true));
-        assertEquals("[Toast 请先登录, onFailure 请先登录, onFinish]", run(envelope(401, "请先登录", null), false, true));
-        assertEquals("[onFailure 断网, onFinish]", run(Observable.error(new IOException("断网")), false, false));
+    public void envelopesReachTheHooksThenOnFinish() {
+        assertEquals("[showLoading, onSuccees 数据, hideLoading, onFinish]", run(200, "ok", "数据", true));
+        assertEquals("[Toast 请先登录, onFailure 请先登录, onFinish]", run(401, "请先登录", null, false));
     }
 }

@@ -9,10 +9,10 @@ import com.drarovik.main.chaosw.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallSerViceTest {
@@ -20,16 +20,15 @@ public class CallSerViceTest {
     public void callDialsTheNumberAndCancelOnlyCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CallSerVice.callSerVicePhone("400-800-1234", activity);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = getLatestDialog();
         assertEquals("400-800-1234", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
         dialog.findViewById(R.id.tv_call).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", dial.getAction() + " " + dial.getDataString());
         assertFalse(dialog.isShowing());
-
         CallSerVice.callSerVicePhone("400-800-1234", activity);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(getLatestDialog().isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
