@@ -17,7 +17,6 @@ public class WrapperUtils {
         grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override public int getSpanSize(int position) { return callback.getSpanSize(grid, old, position); }
         });
-        grid.setSpanCount(grid.getSpanCount());
     }
 
     public static void setFullSpan(RecyclerView.ViewHolder holder) {

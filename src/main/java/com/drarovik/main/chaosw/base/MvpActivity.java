@@ -52,20 +52,11 @@ public abstract class MvpActivity<P> extends AppCompatActivity implements BaseVi
         return v;
     }
 
-    static ProgressDialog loading(ProgressDialog dialog, Context context, boolean show) {
-        if (show) {
-            if (dialog == null) dialog = new ProgressDialog(context);
-            dialog.setMessage("加载中...");
-            dialog.show();
-        } else if (dialog != null) dialog.dismiss();
-        return dialog;
-    }
-
     @Override public void clickListener(View view) { if (view.getId() == R.id.iv_back_left) finish(); }
     public Context getContext() { return this; }
     public Activity getActivity() { return this; }
-    public void showLoading() { loading = loading(loading, this, true); }
-    public void hideLoading() { loading(loading, this, false); }
+    public void showLoading() { hideLoading(); loading = ProgressDialog.show(this, null, "加载中..."); }
+    public void hideLoading() { if (loading != null) loading.dismiss(); }
 
     @Override
     protected void onDestroy() {

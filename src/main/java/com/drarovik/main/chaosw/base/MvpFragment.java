@@ -48,8 +48,8 @@ public abstract class MvpFragment<P> extends Fragment implements BaseView {
     protected void startActivity(Context context, Class<?> cls) { startActivity(new Intent(context, cls)); }
     public void logout() { SharedPrefUtil.getInstance().remove("token"); SharedPrefUtil.getInstance().remove("user"); }
     protected View setEmptyView(String text, int drawableRes) { return MvpActivity.emptyView(mActivity, text, drawableRes); }
-    public void showLoading() { loading = MvpActivity.loading(loading, mActivity, true); }
-    public void hideLoading() { MvpActivity.loading(loading, mActivity, false); }
+    public void showLoading() { hideLoading(); loading = ProgressDialog.show(mActivity, null, "加载中..."); }
+    public void hideLoading() { if (loading != null) loading.dismiss(); }
 
     @Override
     public void onDestroyView() {

@@ -12,7 +12,6 @@ public class RefresHeaderFoot {
             super(context);
             setText(text);
             setGravity(Gravity.CENTER);
-            setPadding(0, 24, 0, 24);
         }
 
         public View getView() { return this; }
