@@ -6,7 +6,6 @@ import android.view.*;
 
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-@SuppressWarnings("unchecked")
 public class EmptyWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final RecyclerView.Adapter mInnerAdapter;
     private View mEmptyView;
