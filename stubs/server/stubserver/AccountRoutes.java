@@ -20,8 +20,7 @@ public class AccountRoutes {
             if (bad != null) return fail(bad);
             JsonObject user = new JsonObject();
             user.addProperty("id", sv.table("users").size() + 1);
-            user.addProperty("phone", p.get("phone"));
-            user.addProperty("name", p.get("phone"));
+            for (String k : new String[]{"phone", "name"}) user.addProperty(k, p.get("phone"));
             user.addProperty("password", p.get("password"));
             sv.table("users").add(user);
             return session(sv, user);
@@ -50,8 +49,7 @@ public class AccountRoutes {
     }
 
     private static String check(StubServer s, Map<String, String> p) {
-        String code = lastCode(s, p.get("phone"));
-        if (code == null || !code.equals(p.get("code"))) return "验证码错误";
+        if (!String.valueOf(p.get("code")).equals(lastCode(s, p.get("phone")))) return "验证码错误";
         if (String.valueOf(p.get("password")).length() < 6) return "密码长度必须大于六位！";
         codes(s).remove(p.get("phone"));
         return null;

@@ -14,17 +14,17 @@ public class OrderRoutes {
         server.route("product", (s, p, u) -> {
             JsonObject o = s.find("products", "id", p.get("id"));
             if (o == null) return fail("商品不存在");
-            o = o.deepCopy();
-            o.add("service_phone", s.db.get("service_phone"));
+            (o = o.deepCopy()).add("service_phone", s.db.get("service_phone"));
             return ok(o);
         });
         server.guard("order/place", (s, p, u) -> {
             JsonObject pr = s.find("products", "id", p.get("product_id")), o = new JsonObject();
             if (pr == null) return fail("商品不存在");
             JsonArray orders = s.table("orders");
-            o.addProperty("id", orders.size() + 1);
+            int id = orders.size() + 1;
+            o.addProperty("id", id);
             o.add("user_id", u.get("id"));
-            o.addProperty("sn", String.format("%d%04d", System.currentTimeMillis(), orders.size() + 1));
+            o.addProperty("sn", System.currentTimeMillis() + "" + id);
             o.addProperty("state", "待付款");
             o.add("target_type", pr.get("target_type"));
             for (String k : new String[]{"name", "img", "price"}) o.add("goods_" + k, pr.get(k));
@@ -38,29 +38,26 @@ public class OrderRoutes {
         });
         server.guard("orders", (s, p, u) -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : s.table("orders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("user_id").equals(u.get("id")) && o.get("state").getAsString().equals(p.get("state"))) list.add(o);
-            }
-            return ok(StubServer.page(list, Integer.parseInt(p.get("page")), 10));
+            for (JsonElement e : s.table("orders"))
+                if (mine(e.getAsJsonObject(), u) && e.getAsJsonObject().get("state").getAsString().equals(p.get("state"))) list.add(e);
+            return ok(page(list, Integer.parseInt(p.get("page")), 10));
         });
         server.guard("order", (s, p, u) -> {
-            JsonObject o = mine(s, u, p.get("id")), detail = new JsonObject();
+            JsonObject o = s.find("orders", "id", p.get("id")), detail = new JsonObject();
             detail.add("order", o);
-            return o == null ? fail("订单不存在") : ok(detail);
+            return mine(o, u) ? ok(detail) : fail("订单不存在");
         });
         server.guard("order/cancel", (s, p, u) -> {
-            JsonObject o = mine(s, u, p.get("id"));
-            if (o == null || !"待付款".equals(o.get("state").getAsString())) return fail("订单不可取消");
+            JsonObject o = s.find("orders", "id", p.get("id"));
+            if (!mine(o, u) || !"待付款".equals(o.get("state").getAsString())) return fail("订单不可取消");
             o.addProperty("state", "已取消");
             o.addProperty("update_time", now());
             return ok(o);
         });
     }
 
-    private static JsonObject mine(StubServer s, JsonObject user, String id) {
-        JsonObject o = s.find("orders", "id", id);
-        return o != null && o.get("user_id").equals(user.get("id")) ? o : null;
+    private static boolean mine(JsonObject o, JsonObject user) {
+        return o != null && o.get("user_id").equals(user.get("id"));
     }
 
     private static String now() {

@@ -30,11 +30,6 @@ public class MyOrderPresenter {
             if (page >= bean.getPage_total()) mvpView.getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
         }) {
             @Override
-            protected void onFailure(String msg) {
-                if (!refresh) page--;
-            }
-
-            @Override
             protected void onFinish() {
                 mvpView.refreshAdapter();
             }

@@ -3,7 +3,6 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import com.drarovik.main.chaosw.mvp.View.activity.OrderDetailsActivity;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** mParam1: the order's state, which a cancel replaces with the server's. */
 public class OrderDetailsPresenter {
     final OrderDetailsActivity mvpView;
     String mParam1;

@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/** target_type: tiku / package / class; state: 待付款 / 已付款 / 已取消 / 已退课. */
 public class Order {
     private long id;
     private String sn, state, target_type, goods_name, goods_img, goods_price, price, coupon_amount, create_time, update_time, deadline;

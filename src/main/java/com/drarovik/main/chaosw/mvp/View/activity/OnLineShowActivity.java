@@ -42,7 +42,6 @@ public class OnLineShowActivity extends MvpActivity<OnLinePresenter> implements 
                 holder.itemView.setOnClickListener(v -> {
                     if (live) mvpPresenter.enterLive(lesson.getChannel_id());
                     else if (end) mvpPresenter.playback(lesson);
-                    else Toast("直播尚未开始");
                 });
             }
         });

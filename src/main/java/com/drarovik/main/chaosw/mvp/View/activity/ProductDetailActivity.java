@@ -59,7 +59,6 @@ public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
         ListView lessons = new ListView(this);
         lessons.setAdapter(names);
         View[] pages = {intro, lessons};
-        // No destroyItem: both pages stay within the default offscreen limit.
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -108,18 +107,10 @@ class ProductDetailClick extends DebouncingOnClickListener {
     }
 }
 
-class ProductDetailBackClickListener extends ProductDetailClick {
-    ProductDetailBackClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
-}
+class ProductDetailBackClickListener extends ProductDetailClick { ProductDetailBackClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); } }
 
-class ProductDetailRightClickListener extends ProductDetailClick {
-    ProductDetailRightClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
-}
+class ProductDetailRightClickListener extends ProductDetailClick { ProductDetailRightClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); } }
 
-class ProductDetailServerClickListener extends ProductDetailClick {
-    ProductDetailServerClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
-}
+class ProductDetailServerClickListener extends ProductDetailClick { ProductDetailServerClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); } }
 
-class ProductDetailBuyNowClickListener extends ProductDetailClick {
-    ProductDetailBuyNowClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); }
-}
+class ProductDetailBuyNowClickListener extends ProductDetailClick { ProductDetailBuyNowClickListener(ProductDetailActivity_ViewBinding b, ProductDetailActivity t) { super(t); } }

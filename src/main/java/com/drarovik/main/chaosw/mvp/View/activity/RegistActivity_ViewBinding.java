@@ -2,14 +2,10 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.support.annotation.*;
 import android.view.View;
-import android.widget.*;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
-import com.allen.library.SuperButton;
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.widget.*;
 
 public class RegistActivity_ViewBinding implements Unbinder {
   private RegistActivity target;
@@ -17,15 +13,15 @@ public class RegistActivity_ViewBinding implements Unbinder {
   @UiThread
   public RegistActivity_ViewBinding(RegistActivity target, View source) {
     this.target = target;
-    target.actionbar = Utils.findRequiredViewAsType(source, R.id.actionbar, "field 'actionbar'", MyActionBar.class);
-    target.llAgreement = Utils.findRequiredViewAsType(source, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ContainsEmojiEditText.class);
-    target.btnCode = Utils.findRequiredViewAsType(source, R.id.btn_code, "field 'btnCode'", SuperButton.class);
-    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", ContainsEmojiEditText.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", ContainsEmojiEditText.class);
-    target.etPasswordTrue = Utils.findRequiredViewAsType(source, R.id.et_password_true, "field 'etPasswordTrue'", ContainsEmojiEditText.class);
-    target.cbAgreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
-    target.btnRegist = Utils.findRequiredViewAsType(source, R.id.btn_regist, "field 'btnRegist'", SuperButton.class);
+    target.actionbar = source.findViewById(R.id.actionbar);
+    target.llAgreement = source.findViewById(R.id.ll_agreement);
+    target.etPhone = source.findViewById(R.id.et_phone);
+    target.btnCode = source.findViewById(R.id.btn_code);
+    target.etCode = source.findViewById(R.id.et_code);
+    target.etPassword = source.findViewById(R.id.et_password);
+    target.etPasswordTrue = source.findViewById(R.id.et_password_true);
+    target.cbAgreement = source.findViewById(R.id.cb_agreement);
+    target.btnRegist = source.findViewById(R.id.btn_regist);
   }
 
   @Override

@@ -1,8 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.CheckBox;
+import android.text.TextUtils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.BaseCommonAdapter;
@@ -15,13 +14,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.*;
 
 public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
-    public interface OnItemClick {
-        void onClick();
-    }
-
-    private final Set<Long> checked = new HashSet<>();
+    private final Set<Long> checked = new TreeSet<>();
     private boolean deleteMode;
-    private OnItemClick listener;
+    private Runnable listener;
 
     public NotesAdapter(Context context, List<NotesBean> data) {
         super(context, R.layout.item_notes, data);
@@ -30,14 +25,12 @@ public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
     @Override
     protected void convert(ViewHolder holder, NotesBean note, int position) {
         holder.setText(R.id.tv_name, note.getLesson_name()).setText(R.id.tv_content, note.getContent())
-                .setText(R.id.tv_time, String.format("%02d:%02d", note.getTime() / 60, note.getTime() % 60));
-        CheckBox cb = holder.getView(R.id.cb);
-        cb.setVisibility(deleteMode ? View.VISIBLE : View.GONE);
-        cb.setChecked(checked.contains(note.getId()));
+                .setText(R.id.tv_time, String.format("%02d:%02d", note.getTime() / 60, note.getTime() % 60))
+                .setVisible(R.id.cb, deleteMode).setChecked(R.id.cb, checked.contains(note.getId()));
         holder.itemView.setOnClickListener(v -> {
             if (!deleteMode) return;
             if (!checked.remove(note.getId())) checked.add(note.getId());
-            listener.onClick();
+            listener.run();
         });
         holder.getView(R.id.iv_play).setOnClickListener(v -> {
             EventBusMess mess = new EventBusMess(3);
@@ -47,7 +40,7 @@ public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
         });
     }
 
-    public void setOnItemClickListener(OnItemClick listener) {
+    public void setOnItemClickListener(Runnable listener) {
         this.listener = listener;
     }
 
@@ -69,8 +62,6 @@ public class NotesAdapter extends BaseCommonAdapter<NotesBean> {
     }
 
     public String delete() {
-        StringBuilder ids = new StringBuilder();
-        for (NotesBean n : mDatas) if (checked.contains(n.getId())) ids.append(ids.length() > 0 ? "," : "").append(n.getId());
-        return ids.toString();
+        return TextUtils.join(",", checked);
     }
 }

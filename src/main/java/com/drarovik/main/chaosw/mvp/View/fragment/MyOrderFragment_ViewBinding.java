@@ -1,14 +1,11 @@
 package com.drarovik.main.chaosw.mvp.View.fragment;
 
 import android.support.annotation.*;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class MyOrderFragment_ViewBinding implements Unbinder {
   private MyOrderFragment target;
@@ -16,8 +13,8 @@ public class MyOrderFragment_ViewBinding implements Unbinder {
   @UiThread
   public MyOrderFragment_ViewBinding(MyOrderFragment target, View source) {
     this.target = target;
-    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.rv = source.findViewById(R.id.rv);
+    target.smartrefreshlayout = source.findViewById(R.id.smartrefreshlayout);
   }
 
   @Override

@@ -38,11 +38,11 @@ public class AccountTest {
         return AccountRoutes.lastCode(app.server, phone);
     }
 
-    private String submit(RegistActivity a, String phone, String code, String pw, String pw2) {
+    private String submit(RegistActivity a, String phone, String code, String... pw) {
         a.etPhone.setText(phone);
         a.etCode.setText(code);
-        a.etPassword.setText(pw);
-        a.etPasswordTrue.setText(pw2);
+        a.etPassword.setText(pw.length > 0 ? pw[0] : "abcdef");
+        a.etPasswordTrue.setText(pw.length > 0 ? pw[pw.length - 1] : "abcdef");
         a.btnRegist.performClick();
         return ShadowToast.getTextOfLatestToast();
     }
@@ -55,35 +55,38 @@ public class AccountTest {
         return a;
     }
 
-    private String token() {
-        return SharedPrefUtil.getInstance().getString("token");
-    }
-
     @Test
     public void register() {
         RegistActivity a = regist(RegistActivity.REGIST_TYPE);
+        assertEquals("该手机号已注册", submit(a, "13800000001", code(a, "13800000001")));
         a.etPhone.setText("13900000009");
         a.btnCode.performClick();
         assertEquals("剩余60 秒", a.btnCode.getText().toString());
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         assertEquals("获取验证码", a.btnCode.getText().toString());
-        assertEquals("注册成功", submit(a, "13900000009", AccountRoutes.lastCode(app.server, "13900000009"), "abcdef", "abcdef"));
-        assertNotNull(token());
+        String code = AccountRoutes.lastCode(app.server, "13900000009");
+        assertEquals("验证码错误", submit(a, "13900000009", code + "1"));
+        assertEquals("注册成功", submit(a, "13900000009", code));
+        assertNotNull(SharedPrefUtil.getInstance().getString("token"));
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void resetPassword() {
         RegistActivity a = regist(RegistActivity.FORGET_TYPE);
-        assertEquals("密码已重置", submit(a, "13800000002", code(a, "13800000002"), "newpass", "newpass"));
+        assertEquals("该手机号未注册", submit(a, "13900000008", code(a, "13900000008")));
+        assertEquals("密码已重置", submit(a, "13800000002", code(a, "13800000002"), "newpass"));
         assertTrue(a.isFinishing());
         assertTrue(login("13800000002", "newpass").isFinishing());
     }
 
     @Test
     public void logInAndLinks() {
+        login("13800000001", "wrong1");
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(SharedPrefUtil.getInstance().getString("token"));
         LoginActivity a = login("13800000001", "123456");
-        assertNotNull(token());
+        assertNotNull(SharedPrefUtil.getInstance().getString("token"));
         assertTrue(a.isFinishing());
         a.findViewById(R.id.tv_forget).performClick();
         assertEquals(RegistActivity.FORGET_TYPE, shadowOf(a).getNextStartedActivity().getIntExtra("type", 0));
@@ -94,12 +97,12 @@ public class AccountTest {
     @Test
     public void checkInputCodeButtonAndAgreementRules() {
         RegistActivity a = regist(RegistActivity.REGIST_TYPE);
-        assertEquals("请检查手机号是否有误！", submit(a, "1390000", "1234", "abcdef", "abcdef"));
+        assertEquals("请检查手机号是否有误！", submit(a, "1390000", "1234"));
         assertFalse(a.btnCode.isEnabled());
-        assertEquals("请检查验证码是否有误！", submit(a, "13900000009", "123", "abcdef", "abcdef"));
+        assertEquals("请检查验证码是否有误！", submit(a, "13900000009", "123"));
         assertTrue(a.btnCode.isEnabled());
         assertEquals("两次密码输入不一致！", submit(a, "13900000009", "1234", "abcdef", "abcdeg"));
-        assertEquals("密码长度必须大于六位！", submit(a, "13900000009", "1234", "12345", "12345"));
+        assertEquals("密码长度必须大于六位！", submit(a, "13900000009", "1234", "12345"));
         a.cbAgreement.setChecked(false);
         assertFalse(a.btnRegist.isEnabled());
         a.cbAgreement.setChecked(true);
@@ -107,17 +110,5 @@ public class AccountTest {
         RegistActivity f = regist(RegistActivity.FORGET_TYPE);
         f.cbAgreement.setChecked(false);
         assertTrue(f.btnRegist.isEnabled());
-    }
-
-    @Test
-    public void serverRefusals() {
-        RegistActivity a = regist(RegistActivity.REGIST_TYPE);
-        assertEquals("验证码错误", submit(a, "13900000009", code(a, "13900000009") + "1", "abcdef", "abcdef"));
-        assertEquals("该手机号已注册", submit(a, "13800000001", code(a, "13800000001"), "abcdef", "abcdef"));
-        RegistActivity f = regist(RegistActivity.FORGET_TYPE);
-        assertEquals("该手机号未注册", submit(f, "13900000008", code(f, "13900000008"), "abcdef", "abcdef"));
-        login("13800000001", "wrong1");
-        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(token());
     }
 }
