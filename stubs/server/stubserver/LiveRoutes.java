@@ -4,7 +4,7 @@ import com.google.gson.*;
 
 import static stubserver.StubServer.*;
 
-/** Stub server (not the product's backend): live courses (a lesson's state is its channel's); Polyv entry check and status "<live|end|waiting>,<alone|ppt>". */
+/** Stub server (not the product's backend): live courses; Polyv entry check and status "<live|end|waiting>,<alone|ppt>". */
 public class LiveRoutes {
     public static void register(StubServer s) {
         s.guard("live/courses", (srv, p, user) -> {

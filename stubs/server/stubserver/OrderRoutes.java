@@ -7,19 +7,17 @@ import java.util.Date;
 
 import static stubserver.StubServer.*;
 
-/** Stub server (not the product's backend): the shop and the user's orders; a placed order is unpaid (no payment service). */
+/** Stub server (not the product's backend): the shop and orders; a placed order is unpaid (no payment service). */
 public class OrderRoutes {
     public static void register(StubServer server) {
         server.route("products", (s, p, u) -> ok(s.table("products")));
         server.route("product", (s, p, u) -> {
-            JsonObject o = s.find("products", "id", p.get("id"));
-            if (o == null) return fail("商品不存在");
-            (o = o.deepCopy()).add("service_phone", s.db.get("service_phone"));
+            JsonObject o = s.find("products", "id", p.get("id")).deepCopy();
+            o.add("service_phone", s.db.get("service_phone"));
             return ok(o);
         });
         server.guard("order/place", (s, p, u) -> {
             JsonObject pr = s.find("products", "id", p.get("product_id")), o = new JsonObject();
-            if (pr == null) return fail("商品不存在");
             JsonArray orders = s.table("orders");
             int id = orders.size() + 1;
             o.addProperty("id", id);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-/** Stand-in for the Polyv live room (its video is the outside service's): shows the channel, the viewer and the room kind. */
+/** Stand-in for the Polyv live room: shows the channel, the viewer and the room kind. */
 public class PolyvCloudClassHomeActivity extends AppCompatActivity {
     public static void startActivityForLive(Activity activity, String channelId, String userId, boolean solus) {
         activity.startActivity(new Intent(activity, PolyvCloudClassHomeActivity.class)

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** Hands the data to one callback (failures are only toasted); run subscribes on io, observes on the main thread. */
+/** One data callback (failures only toasted); run subscribes on io, observes on the main thread. */
 class ApiCall<T> extends BaseObserver<T> {
     interface OnData<T> {
         void on(T data);

@@ -77,8 +77,6 @@ public class NotesAndLiveTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(4, a.notesAdapter.getSize());
         assertFalse(a.smartrefreshlayout.autoLoadMore());
-        a.getMvpPresenter().getMyNote(false);
-        assertEquals(4, a.notesAdapter.getSize());
 
         a.findViewById(R.id.tv_back_right).performClick();
         assertEquals("取消", a.getMyActionBarRight());

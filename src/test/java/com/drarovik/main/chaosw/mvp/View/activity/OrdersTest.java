@@ -40,6 +40,10 @@ public class OrdersTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    private static int vis(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -78,10 +82,10 @@ public class OrdersTest {
         assertEquals("待付款", next.getStringExtra(OrderDetailsActivity.STATE));
         assertEquals("待付款", app.server.find("orders", "id", "3").get("state").getAsString());
         a = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
-        assertEquals(VISIBLE, a.findViewById(R.id.tv_qx).getVisibility());
+        assertEquals(VISIBLE, vis(a, R.id.tv_qx));
         click(a, R.id.tv_qx);
         assertEquals("已取消", text(a, R.id.tv_state));
-        assertEquals(GONE, a.findViewById(R.id.tv_qx).getVisibility());
+        assertEquals(GONE, vis(a, R.id.tv_qx));
         assertEquals("已取消", app.server.find("orders", "id", "3").get("state").getAsString());
     }
 
@@ -118,14 +122,14 @@ public class OrdersTest {
                 Activity a = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent()
                         .putExtra(OrderDetailsActivity.ID, 1L).putExtra(OrderDetailsActivity.STATE, "已取消")).setup().get();
                 boolean tiku = type.equals("tiku"), shown = "5.00".equals(coupon);
-                assertEquals(tiku ? VISIBLE : GONE, a.findViewById(R.id.ll_tiku).getVisibility());
-                assertEquals(tiku ? GONE : VISIBLE, a.findViewById(R.id.ll_kecheng).getVisibility());
+                assertEquals(tiku ? VISIBLE : GONE, vis(a, R.id.ll_tiku));
+                assertEquals(tiku ? GONE : VISIBLE, vis(a, R.id.ll_kecheng));
                 assertEquals("会计基础精讲班", text(a, tiku ? R.id.tv_subjects2 : R.id.tv_title_pop));
-                assertEquals(shown ? VISIBLE : GONE, a.findViewById(R.id.tv_quan).getVisibility());
-                assertEquals(shown ? VISIBLE : GONE, a.findViewById(R.id.tv_yhj).getVisibility());
+                assertEquals(shown ? VISIBLE : GONE, vis(a, R.id.tv_quan));
+                assertEquals(shown ? VISIBLE : GONE, vis(a, R.id.tv_yhj));
                 if (shown) assertEquals("优惠券：减5.00 优惠金额：5.00元", text(a, R.id.tv_quan) + " " + text(a, R.id.tv_yhj));
                 assertEquals("取消时间:", text(a, R.id.tv_fq).trim());
-                assertEquals(GONE, a.findViewById(R.id.tv_qx).getVisibility());
+                assertEquals(GONE, vis(a, R.id.tv_qx));
             }
     }
 }
