@@ -32,7 +32,6 @@ public class StubServer {
         PaperRoutes.register(this);
         RecordRoutes.register(this);
         ProfileRoutes.register(this);
-        MainRoutes.register(this);
     }
 
     public static StubServer start() {
@@ -81,7 +80,6 @@ public class StubServer {
     }
 
     public synchronized String login(int userId) { String token = UUID.randomUUID().toString(); sessions.put(token, userId); return token; }
-    public synchronized void logout(int userId) { sessions.values().removeIf(id -> id == userId); }
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         Object answer;

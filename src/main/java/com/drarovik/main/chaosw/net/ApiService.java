@@ -156,9 +156,4 @@ public interface ApiService {
     @GET("profile/questions") Observable<BaseResponse<List<MyQuestionBean>>> myQuestions();
 
     // main
-    @POST("user/logout")
-    Observable<BaseResponse<Object>> logout();
-
-    @GET("app/version")
-    Observable<BaseResponse<com.google.gson.JsonObject>> version();
 }
