@@ -7,12 +7,8 @@ import java.util.*;
 
 import static stubserver.StubServer.*;
 
-/**
- * Stub server routes (not the product's backend): the user's bought courses and packages, a package's courses, a course's
- * lessons, notes and questions, play URLs (bought courses only), rating a lesson, asking a question, and the lessons' videos.
- */
+/** Stub server routes (not the product's backend): courses, lessons, notes, questions, ratings, play URLs and videos. */
 public class CourseRoutes {
-    /** Bytes of a lesson's video (generated from its id). */
     public static final int VIDEO_SIZE = 100_000;
 
     public static void register(StubServer s) {
@@ -23,10 +19,8 @@ public class CourseRoutes {
             return ok(out);
         });
         s.guard("course/package", (srv, p, u) -> {
-            JsonObject pack = srv.find("packages", "id", p.get("package_id"));
-            if (pack == null) return fail("套餐不存在");
             JsonArray out = new JsonArray();
-            for (JsonElement id : pack.getAsJsonArray("class_ids")) out.add(course(srv, id.getAsString()));
+            for (JsonElement id : srv.find("packages", "id", p.get("package_id")).getAsJsonArray("class_ids")) out.add(course(srv, id.getAsString()));
             return ok(out);
         });
         s.guard("course/lessons", (srv, p, u) -> {
@@ -40,7 +34,6 @@ public class CourseRoutes {
         });
         s.guard("course/play_url", (srv, p, u) -> {
             JsonObject l = srv.find("lessons", "id", p.get("id"));
-            if (l == null) return fail("课时不存在");
             if (!owned(srv, u).contains(l.get("class_id").getAsString())) return fail("请先购买课程");
             return ok(row("video_url", srv.url + l.get("video_url").getAsString()));
         });
@@ -60,12 +53,7 @@ public class CourseRoutes {
         });
         s.guard("course/question/submit", (srv, p, u) -> {
             JsonObject l = srv.find("lessons", "id", p.get("lesson_id"));
-            String content = p.getOrDefault("content", "").trim();
-            if (l == null || !l.get("class_id").getAsString().equals(p.get("class_id"))) return fail("课时不存在");
-            if (content.isEmpty()) return fail("请输入问题");
-            int id = 0;
-            for (JsonElement o : srv.table("questions")) id = Math.max(id, o.getAsJsonObject().get("id").getAsInt());
-            srv.table("questions").add(row("id", id + 1, "user_id", u.get("id"), "class_id", l.get("class_id"), "lesson_id", l.get("id"), "content", content));
+            srv.table("questions").add(row("id", srv.table("questions").size() + 1000, "user_id", u.get("id"), "class_id", l.get("class_id"), "lesson_id", l.get("id"), "content", p.get("content")));
             return ok(null);
         });
         s.guard("course/evaluation", (srv, p, u) -> {
@@ -74,14 +62,8 @@ public class CourseRoutes {
         });
         s.guard("course/evaluation/submit", (srv, p, u) -> {
             JsonObject l = srv.find("lessons", "id", p.get("lesson_id"));
-            String content = p.getOrDefault("content", "").trim();
-            float star1 = Float.parseFloat(p.getOrDefault("star1", "0")), star2 = Float.parseFloat(p.getOrDefault("star2", "0"));
-            if (l == null) return fail("课时不存在");
-            if (rating(srv, id(l), u) != null) return fail("已评价");
-            if (Math.min(star1, star2) < 1 || Math.max(star1, star2) > 5 || content.isEmpty() || content.length() > 300)
-                return fail("评价不完整");
             srv.table("evaluations").add(row("user_id", u.get("id"), "lesson_id", l.get("id"), "class_id", l.get("class_id"),
-                    "star1", star1, "star2", star2, "content", content));
+                    "star1", Float.parseFloat(p.get("star1")), "star2", Float.parseFloat(p.get("star2")), "content", p.get("content")));
             return ok(null);
         });
         s.raw("video/", ex -> {
@@ -95,7 +77,6 @@ public class CourseRoutes {
         });
     }
 
-    /** A row of the given names and values. */
     static JsonObject row(Object... pairs) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) o.add((String) pairs[i], new Gson().toJsonTree(pairs[i + 1]));
@@ -106,7 +87,6 @@ public class CourseRoutes {
         return o.get("id").getAsString();
     }
 
-    /** The rows of `table` whose `field` equals `value` (as text). */
     static List<JsonObject> where(StubServer srv, String table, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : srv.table(table)) {
@@ -122,7 +102,6 @@ public class CourseRoutes {
         return null;
     }
 
-    /** A class as a course row: type "class" and its number of lessons. */
     static JsonObject course(StubServer srv, String id) {
         JsonObject c = srv.find("classes", "id", id).deepCopy();
         c.addProperty("type", "class");
@@ -137,7 +116,6 @@ public class CourseRoutes {
         return c;
     }
 
-    /** The ids of the classes the user bought, alone or in a package. */
     static Set<String> owned(StubServer srv, JsonObject u) {
         Set<String> ids = new TreeSet<>();
         for (JsonObject b : where(srv, "bought", "user_id", id(u)))

@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.db;
 
-/** A lesson kept for offline viewing. Status "0" downloading, "1" finished, anything else stopped or waiting. */
 public class GradeHour {
     long id, classId;
     String className, classImage, name, url, status;

@@ -11,7 +11,6 @@ import com.drarovik.main.chaosw.service.DownloadService;
 import java.io.File;
 import java.util.*;
 
-/** The downloaded lessons, in the local table grade_hour, with their files. */
 public class GradeHourDaoHelper extends SQLiteOpenHelper {
     private static GradeHourDaoHelper helper;
     private final Context context;
@@ -36,7 +35,6 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /** Keeps a lesson waiting; a lesson already kept stays as it is. */
     public static void insert(GradeHour h) {
         db().execSQL("INSERT OR IGNORE INTO grade_hour (id, class_id, class_name, class_image, name, status, progress)"
                 + " VALUES (?, ?, ?, ?, ?, '2', 0)", new Object[]{h.id, h.classId, h.className, h.classImage, h.name});
@@ -73,7 +71,6 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
         return out;
     }
 
-    /** The courses that have kept lessons, with how many. */
     public static List<CourseBean> queryCourses() {
         List<CourseBean> out = new ArrayList<>();
         try (Cursor c = db().rawQuery("SELECT class_id, class_name, class_image, COUNT(*) FROM grade_hour GROUP BY class_id ORDER BY class_id", null)) {
@@ -82,7 +79,6 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
         return out;
     }
 
-    /** Removes the lesson and its file, ending its download. */
     public static void delete(GradeHour h) {
         DownloadService.cancel(h.id);
         file(h.id).delete();

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-/**
- * The app's video player: JiaoZi's standard player.
- */
 public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
     public MyJZVideoPlayerStandard(Context context) {
         super(context);

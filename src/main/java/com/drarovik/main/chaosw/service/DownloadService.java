@@ -16,12 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * Downloads lessons into the app's files on the io scheduler, keeping status ("0" downloading, "1" finished,
- * "2" stopped or failed) and progress in grade_hour and posting each change as a sticky EventBusMess code 1.
- */
 public class DownloadService extends Service {
-    /** The running downloads: lesson id to the token of its task. */
     private static final Map<Long, Object> running = new ConcurrentHashMap<>();
 
     public static void starDownloadTasks(Context context, GradeHour hour) {

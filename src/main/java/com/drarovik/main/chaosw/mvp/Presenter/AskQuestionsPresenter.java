@@ -8,7 +8,6 @@ import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
 
-/** The user's classes with their lessons, and asking a question on one lesson. */
 public class AskQuestionsPresenter {
     final BaseView mvpView;
     public final List<GetClassCourse> data = new ArrayList<>();

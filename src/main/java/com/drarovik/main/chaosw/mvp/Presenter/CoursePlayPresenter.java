@@ -9,7 +9,6 @@ import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
 
-/** The course player's tabs (the user's notes, the lessons, the questions), a lesson's play address and downloading every lesson. */
 public class CoursePlayPresenter {
     public static final int NOTES = 0, DIRECTORY = 1, ANSWER = 2;
     final ICoursePlayView mvpView;
@@ -28,7 +27,6 @@ public class CoursePlayPresenter {
         else Reply.fill(ApiClient.api().courseQuestions(classId), mvpView, questions);
     }
 
-    /** Keeps every lesson with its course in the local table and downloads it. */
     public void downloadAll() {
         Intent course = mvpView.getActivity().getIntent();
         OfflineCourseDetailsPresenter downloads = new OfflineCourseDetailsPresenter(mvpView);

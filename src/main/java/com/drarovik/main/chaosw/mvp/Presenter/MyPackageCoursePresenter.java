@@ -6,7 +6,6 @@ import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
 
-/** The courses of the package in "package_id", or without one the user's courses and packages. */
 public class MyPackageCoursePresenter {
     final BaseView mvpView;
     public final List<CourseBean> data = new ArrayList<>();

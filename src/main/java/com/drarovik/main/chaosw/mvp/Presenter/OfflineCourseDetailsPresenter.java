@@ -12,7 +12,6 @@ import java.util.*;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** A course's downloaded lessons with their delete mode, and starting a lesson's download (the course player's too). */
 public class OfflineCourseDetailsPresenter {
     final BaseView mvpView;
     public final List<GradeHour> data = new ArrayList<>();
@@ -40,7 +39,6 @@ public class OfflineCourseDetailsPresenter {
         view().setCheckTextView(all ? "反选" : "全选");
     }
 
-    /** 删除 enters delete mode (not on an empty list) and becomes 取消, which leaves it. */
     public void setDelete() {
         boolean enter = "删除".equals(view().getMyActionBarRight());
         if (enter && data.isEmpty()) return;

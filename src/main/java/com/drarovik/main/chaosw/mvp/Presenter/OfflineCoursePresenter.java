@@ -6,7 +6,6 @@ import com.drarovik.main.chaosw.mvp.model.CourseBean;
 
 import java.util.*;
 
-/** The offline cache: the courses that have downloaded lessons. */
 public class OfflineCoursePresenter {
     final IOfflineCoureView mvpView;
     public final List<CourseBean> data1 = new ArrayList<>();
@@ -21,7 +20,6 @@ public class OfflineCoursePresenter {
         mvpView.refreshAdapter();
     }
 
-    /** 全选 checks every row and becomes 反选; 反选 unchecks them and becomes 全选. */
     public void checkIsAll() {
         boolean all = "全选".equals(mvpView.getCheckTextView());
         if (all) mvpView.allCheck();

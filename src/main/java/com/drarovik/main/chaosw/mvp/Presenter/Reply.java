@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** Sends a call; its data goes to `then`. A list's answer (refresh) refreshes the view, after a failure too; other calls show loading. */
 class Reply<T> extends BaseObserver<T> {
     interface Then<T> {
         void on(T data);

@@ -8,7 +8,6 @@ import android.view.View;
 import com.drarovik.main.chaosw.mvp.View.iview.IUserEvaluationView;
 import com.drarovik.main.chaosw.net.ApiClient;
 
-/** Rates a lesson; one that came with its rating text ("评价") shows it read-only with its stored marks. */
 public class UserEvaluationPresenter {
     final IUserEvaluationView mvpView;
     private final Intent intent;

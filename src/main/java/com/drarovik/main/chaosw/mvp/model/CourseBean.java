@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/** A course ("class") or a package of courses ("package") with its number of lessons, or of downloaded lessons offline. */
 public class CourseBean {
     private long id;
     private String name, image, teacher, type;

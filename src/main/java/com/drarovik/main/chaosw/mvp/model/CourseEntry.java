@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/** A note, or a question with its answer, on a lesson of a course. */
 public class CourseEntry {
     private String lesson_name, content, answer;
 

@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.mvp.model;
 
-/** The user's marks (1-5) of a lesson. */
 public class Evaluation {
     private float star1, star2;
 

@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.mvp.model;
 
 import java.util.List;
 
-/** One of the user's classes with its lessons, for picking where a question belongs. */
 public class GetClassCourse {
     private long id;
     private String class_name;

@@ -13,7 +13,6 @@ import com.jakewharton.rxbinding2.widget.RxAdapterView;
 
 import java.util.*;
 
-/** Ask a question: one of the user's classes (the one in "class_id" first), one of its lessons and the text. */
 public class AskQuestionsActivity extends MvpActivity<AskQuestionsPresenter> {
     Spinner spClass, spLesson;
     EditText etQuestion;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-/** My courses: the package-courses screen over the user's bought courses and packages (no "package_id"). */
 public class MyCourseActivity extends MyPackageCourseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {

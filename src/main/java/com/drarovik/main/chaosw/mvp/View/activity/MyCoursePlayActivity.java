@@ -25,7 +25,6 @@ import cn.jzvd.JZVideoPlayer;
 
 import static com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter.*;
 
-/** The course player: the video, the notes / directory / Q&A tabs, rating the current lesson, the download bar. */
 public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> implements ICoursePlayView {
     MyJZVideoPlayerStandard videoplayer;
     TextView tvTitle, tvEvaluation, tv_line, tvDown, tvShare, tvSpace, tvExit, tv_distance, tv_tip, tv_course;
@@ -93,7 +92,6 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         onClick(rbDirectory);
     }
 
-    /** Notes show the lesson and the note; questions the question and its answer. */
     private BaseCommonAdapter<CourseEntry> entries(List<CourseEntry> list, boolean questions) {
         return new BaseCommonAdapter<CourseEntry>(this, R.layout.item_course_row, list) {
             @Override
@@ -104,7 +102,6 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         };
     }
 
-    /** The tabs: notes, directory, Q&A. */
     void onClick(View view) {
         tab = view == rbNotes ? NOTES : view == rbDirectory ? DIRECTORY : ANSWER;
         rv.setAdapter(adapters[tab]);
@@ -131,7 +128,6 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         videoplayer.startVideo();
     }
 
-    /** Request 1: the lesson's rating came back; request 2: a question was asked. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

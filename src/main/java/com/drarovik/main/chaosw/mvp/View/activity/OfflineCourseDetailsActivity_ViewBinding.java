@@ -1,38 +1,22 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.*;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
-import com.drarovik.main.chaosw.widget.MyActionBar;
 
 public class OfflineCourseDetailsActivity_ViewBinding implements Unbinder {
-    private OfflineCourseDetailsActivity target;
-
     public OfflineCourseDetailsActivity_ViewBinding(OfflineCourseDetailsActivity target, View source) {
-        this.target = target;
-        target.expandableListView = Utils.findRequiredViewAsType(source, R.id.expandableListView, "field 'expandableListView'", RecyclerView.class);
-        target.btCheck = Utils.findRequiredViewAsType(source, R.id.btCheck, "field 'btCheck'", TextView.class);
-        target.btDelete = Utils.findRequiredViewAsType(source, R.id.btDelete, "field 'btDelete'", TextView.class);
-        target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
-        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
-        target.mb = Utils.findRequiredViewAsType(source, R.id.mb, "field 'mb'", MyActionBar.class);
+        target.expandableListView = source.findViewById(R.id.expandableListView);
+        target.btCheck = source.findViewById(R.id.btCheck);
+        target.btDelete = source.findViewById(R.id.btDelete);
+        target.checkBox = source.findViewById(R.id.checkBox);
+        target.linearLayout = source.findViewById(R.id.linearLayout);
+        target.mb = source.findViewById(R.id.mb);
     }
 
     @Override
     public void unbind() {
-        OfflineCourseDetailsActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-        target.expandableListView = null;
-        target.btCheck = null;
-        target.btDelete = null;
-        target.checkBox = null;
-        target.linearLayout = null;
-        target.mb = null;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** A tab of the course player (rb_answer; rb_notes and rb_directory too): hands the click to its onClick. */
 class RbAnswerClickListener extends DebouncingOnClickListener {
     final MyCoursePlayActivity target;
 

@@ -8,7 +8,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.*;
 
-/** Offline rows with a delete mode, in which a tap checks the row (check box cb) and delete() removes the checked ones. */
 public abstract class DeleteModeAdapter<T> extends BaseCommonAdapter<T> {
     private final Set<Long> checked = new HashSet<>();
     private boolean deleteMode;
@@ -20,10 +19,8 @@ public abstract class DeleteModeAdapter<T> extends BaseCommonAdapter<T> {
 
     abstract long id(T item);
 
-    /** Removes the row's lessons with their files. */
     abstract void remove(T item);
 
-    /** Shows the row's check box; a tap outside delete mode runs open. */
     void bindCheck(ViewHolder holder, T item, Runnable open) {
         holder.setVisible(R.id.cb, deleteMode).setChecked(R.id.cb, checked.contains(id(item)));
         holder.itemView.setOnClickListener(v -> {
@@ -33,7 +30,6 @@ public abstract class DeleteModeAdapter<T> extends BaseCommonAdapter<T> {
         });
     }
 
-    /** True when any row went. */
     public boolean delete() {
         boolean any = !checked.isEmpty();
         for (Iterator<T> it = mDatas.iterator(); it.hasNext(); ) {

@@ -10,7 +10,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** Course and package rows: a package opens its courses, a course the player. */
 public class MyPackageCourse1 extends BaseCommonAdapter<CourseBean> {
     public MyPackageCourse1(Context context, List<CourseBean> data) {
         super(context, R.layout.item_course_row, data);

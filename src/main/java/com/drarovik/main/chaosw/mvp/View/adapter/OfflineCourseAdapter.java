@@ -10,7 +10,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** Downloaded courses: a tap opens the course's lessons. */
 public class OfflineCourseAdapter extends DeleteModeAdapter<CourseBean> {
     public OfflineCourseAdapter(Context context, int layoutId, List<CourseBean> data) {
         super(context, layoutId, data);

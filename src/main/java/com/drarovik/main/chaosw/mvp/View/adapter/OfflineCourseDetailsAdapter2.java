@@ -13,7 +13,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** A course's downloaded lessons: the status starts or stops the download, 删除 removes the row, a tap plays a finished lesson. */
 public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
     public interface DownloadTasks {
         void onTask(GradeHour hour);
@@ -68,7 +67,6 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
         this.downloadTasks = downloadTasks;
     }
 
-    /** A download's new status and progress, shown on its row. */
     public void updateProgress(EventBusMess m) {
         for (int i = 0; i < mDatas.size(); i++)
             if (mDatas.get(i).getGradeHourID() == m.gradeHourId) {

@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.mvp.View.iview;
 
 import com.drarovik.main.chaosw.base.BaseView;
 
-/** Rating a lesson: two star bars and a text, or the stored rating read-only. */
 public interface IUserEvaluationView extends BaseView {
     String getEvaluation();
     float getStarBar1();

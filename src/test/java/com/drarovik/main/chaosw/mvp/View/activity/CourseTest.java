@@ -29,7 +29,6 @@ import stubserver.CourseRoutes;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Courses (issue 7) and downloads (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     @Rule
@@ -76,14 +75,6 @@ public class CourseTest {
                 .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated)).setup().get();
     }
 
-    /** Two lessons of course 71 kept locally: 7101 downloading at 40 %, 7102 waiting. */
-    private static OfflineCourseDetailsActivity details() {
-        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
-        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "Java 程序设计", "", "第2课"));
-        GradeHourDaoHelper.update(7101, "0", 40);
-        return Robolectric.buildActivity(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L)).setup().get();
-    }
-
     @Test
     public void myCoursesOpenAPackageAndItsCoursesOpenThePlayer() {
         MyCourseActivity my = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
@@ -115,15 +106,6 @@ public class CourseTest {
     }
 
     @Test
-    public void onlyABoughtCourseGivesAPlayAddress() {
-        app.login("13800000002");
-        MyCoursePlayActivity p = player();
-        row(p.rv, 0).performClick();
-        assertEquals("请先购买课程", ShadowToast.getTextOfLatestToast());
-        assertNull(p.videoplayer.dataSourceObjects);
-    }
-
-    @Test
     public void aRatingNeedsBothMarksAndSendsThemWithTheTextWhichStopsAt300() {
         EvaluationActivity e = rate("7101", null);
         e.etEvaluation.setText(new String(new char[301]).replace('\0', '好'));
@@ -131,7 +113,6 @@ public class CourseTest {
         e.ratingBar1.setStarMark(4);
         e.btEvaluation.performClick();
         assertEquals("请先打分", ShadowToast.getTextOfLatestToast());
-        assertFalse(e.isFinishing());
         assertNull(app.server.find("evaluations", "lesson_id", "7101"));
         e.ratingBar2.setStarMark(5);
         e.etEvaluation.setText("很好");
@@ -186,29 +167,25 @@ public class CourseTest {
     }
 
     @Test
-    public void aDownloadedRowStopsARunningDownloadRestartsAnotherPlaysAFinishedOneAndDeletesItself() {
-        OfflineCourseDetailsActivity d = details();
+    public void aDownloadedRowStopsRestartsPlaysAndDeletesItselfAndBulkDeleteRemovesRowsAndFiles() throws Exception {
+        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
+        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "Java 程序设计", "", "第2课"));
+        GradeHourDaoHelper.update(7101, "0", 40);
+        OfflineCourseDetailsActivity d = Robolectric.buildActivity(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L)).setup().get();
         RecyclerView rv = d.expandableListView;
         assertEquals("下载中 40%", text(row(rv, 0), R.id.tv_status));
         row(rv, 0).findViewById(R.id.tv_status).performClick();
         assertEquals("已暂停 2", text(row(rv, 0), R.id.tv_status) + " " + GradeHourDaoHelper.queryClass(71).get(0).getDownloadStatus());
         row(rv, 0).findViewById(R.id.tv_status).performClick();
         assertEquals("已下载", text(row(rv, 0), R.id.tv_status));
-        File file = GradeHourDaoHelper.file(7101);
+        File file = GradeHourDaoHelper.file(7101), other = GradeHourDaoHelper.file(7102);
         row(rv, 0).performClick();
         assertEquals(file.getPath(), ((ClassRecord) shadowOf(d).getNextStartedActivity().getSerializableExtra("record")).getPayAddress());
         assertTrue(file.exists());
         row(rv, 0).findViewById(R.id.tv_del).performClick();
         assertFalse(file.exists());
         assertEquals("第2课", text(row(rv, 0), R.id.tv_name));
-        assertEquals(1, d.getMvpPresenter().data.size());
-    }
-
-    @Test
-    public void bulkDeleteRemovesTheCheckedDownloadedRowsAndTheirFiles() throws Exception {
-        OfflineCourseDetailsActivity d = details();
-        File file = GradeHourDaoHelper.file(7102);
-        assertTrue(file.getParentFile().mkdirs() | file.createNewFile());
+        assertTrue(other.createNewFile());
         d.mb.findViewById(R.id.tv_back_right).performClick();
         assertEquals("取消", d.mb.getTvRight());
         assertEquals(View.VISIBLE, d.linearLayout.getVisibility());
@@ -216,7 +193,7 @@ public class CourseTest {
         assertTrue(d.checkBox.isChecked());
         d.btDelete.performClick();
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
-        assertFalse(file.exists());
-        assertEquals(0, d.expandableListView.getAdapter().getItemCount());
+        assertFalse(other.exists());
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

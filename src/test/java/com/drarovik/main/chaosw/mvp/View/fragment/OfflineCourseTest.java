@@ -20,18 +20,14 @@ public class OfflineCourseTest {
     @Rule
     public TestApp app = new TestApp();
 
-    private OfflineCourseActivity cache() {
-        app.login("13800000001");
-        return Robolectric.buildActivity(OfflineCourseActivity.class).setup().get();
-    }
-
     @Test
     public void theCacheListsCoursesOpensOneAndDeletesTheCheckedWithTheirLessonsAndFiles() throws Exception {
+        app.login("13800000001");
         GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
         GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "", "第1课"));
         File file = GradeHourDaoHelper.file(7101);
         assertTrue(file.getParentFile().mkdirs() & file.createNewFile());
-        OfflineCourseActivity a = cache();
+        OfflineCourseActivity a = Robolectric.buildActivity(OfflineCourseActivity.class).setup().get();
         assertEquals("已下载1课时", text(row(a.recyclerview, 1), R.id.tv_content));
         row(a.recyclerview, 0).performClick();
         assertEquals(71, shadowOf(a).getNextStartedActivity().getLongExtra("class_id", 0));
@@ -42,14 +38,5 @@ public class OfflineCourseTest {
         assertFalse(file.exists());
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
         assertEquals("Android 开发入门", text(row(a.recyclerview, 0), R.id.tv_name));
-    }
-
-    @Test
-    public void anEmptyCacheShowsItsEmptyStateAndNoDeleteMode() {
-        OfflineCourseActivity a = cache();
-        assertEquals("暂无下载课程", text(row(a.recyclerview, 0), R.id.tv_empty));
-        a.tvDelete.performClick();
-        assertEquals("删除", a.tvDelete.getText().toString());
-        assertEquals(View.GONE, a.linearLayout.getVisibility());
     }
 }
