@@ -15,7 +15,13 @@ public class CourseRoutes {
         s.guard("course/my", (srv, p, u) -> {
             JsonArray out = new JsonArray();
             for (JsonObject b : where(srv, "bought", "user_id", id(u)))
-                out.add(b.get("type").getAsString().equals("class") ? course(srv, id(b)) : pack(srv.find("packages", "id", id(b))));
+                if (b.get("type").getAsString().equals("class")) out.add(course(srv, id(b)));
+                else {
+                    JsonObject c = srv.find("packages", "id", id(b)).deepCopy();
+                    c.addProperty("type", "package");
+                    c.addProperty("count", c.remove("class_ids").getAsJsonArray().size());
+                    out.add(c);
+                }
             return ok(out);
         });
         s.guard("course/package", (srv, p, u) -> {
@@ -27,15 +33,14 @@ public class CourseRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject l : where(srv, "lessons", "class_id", p.get("class_id"))) {
                 JsonObject e = rating(srv, id(l), u), c = l.deepCopy();
-                c.addProperty("evaluation", e == null ? "" : e.get("content").getAsString());
+                if (e != null) c.add("evaluation", e.get("content"));
                 out.add(c);
             }
             return ok(out);
         });
         s.guard("course/play_url", (srv, p, u) -> {
             JsonObject l = srv.find("lessons", "id", p.get("id"));
-            if (!owned(srv, u).contains(l.get("class_id").getAsString())) return fail("请先购买课程");
-            return ok(row("video_url", srv.url + l.get("video_url").getAsString()));
+            return owned(srv, u).contains(l.get("class_id").getAsString()) ? ok(row("video_url", srv.url + l.get("video_url").getAsString())) : fail("请先购买课程");
         });
         s.guard("course/notes", (srv, p, u) -> {
             JsonArray out = new JsonArray();
@@ -56,10 +61,7 @@ public class CourseRoutes {
             srv.table("questions").add(row("id", srv.table("questions").size() + 1000, "user_id", u.get("id"), "class_id", l.get("class_id"), "lesson_id", l.get("id"), "content", p.get("content")));
             return ok(null);
         });
-        s.guard("course/evaluation", (srv, p, u) -> {
-            JsonObject e = rating(srv, p.get("lesson_id"), u);
-            return e == null ? fail("尚未评价") : ok(e);
-        });
+        s.guard("course/evaluation", (srv, p, u) -> ok(rating(srv, p.get("lesson_id"), u)));
         s.guard("course/evaluation/submit", (srv, p, u) -> {
             JsonObject l = srv.find("lessons", "id", p.get("lesson_id"));
             srv.table("evaluations").add(row("user_id", u.get("id"), "lesson_id", l.get("id"), "class_id", l.get("class_id"),
@@ -67,12 +69,9 @@ public class CourseRoutes {
             return ok(null);
         });
         s.raw("video/", ex -> {
-            JsonObject l = s.find("lessons", "video_url", ex.getRequestURI().getPath().substring(1));
-            byte[] body = new byte[l == null ? 0 : VIDEO_SIZE];
-            for (int i = 0; i < body.length; i++) body[i] = (byte) (i * 31 + l.get("id").getAsInt());
-            ex.sendResponseHeaders(l == null ? 404 : 200, l == null ? -1 : body.length);
+            ex.sendResponseHeaders(200, VIDEO_SIZE);
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
+                out.write(new byte[VIDEO_SIZE]);
             }
         });
     }
@@ -91,7 +90,7 @@ public class CourseRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : srv.table(table)) {
             JsonElement f = e.getAsJsonObject().get(field);
-            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) out.add(e.getAsJsonObject());
+            if (f instanceof JsonPrimitive && f.getAsString().equals(value)) out.add(e.getAsJsonObject());
         }
         return out;
     }
@@ -104,15 +103,7 @@ public class CourseRoutes {
 
     static JsonObject course(StubServer srv, String id) {
         JsonObject c = srv.find("classes", "id", id).deepCopy();
-        c.addProperty("type", "class");
         c.addProperty("count", where(srv, "lessons", "class_id", id).size());
-        return c;
-    }
-
-    static JsonObject pack(JsonObject p) {
-        JsonObject c = p.deepCopy();
-        c.addProperty("type", "package");
-        c.addProperty("count", c.remove("class_ids").getAsJsonArray().size());
         return c;
     }
 

@@ -2,7 +2,7 @@ package com.drarovik.main.chaosw.db;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.*;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.drarovik.main.chaosw.base.App;
 import com.drarovik.main.chaosw.mvp.model.CourseBean;
@@ -11,28 +11,17 @@ import com.drarovik.main.chaosw.service.DownloadService;
 import java.io.File;
 import java.util.*;
 
-public class GradeHourDaoHelper extends SQLiteOpenHelper {
-    private static GradeHourDaoHelper helper;
-    private final Context context;
-
-    private GradeHourDaoHelper(Context context) {
-        super(context, "grade_hour.db", null, 1);
-        this.context = context;
-    }
+public class GradeHourDaoHelper {
+    private static SQLiteDatabase db;
+    private static Context opened;
 
     private static synchronized SQLiteDatabase db() {
-        if (helper == null || helper.context != App.context) helper = new GradeHourDaoHelper(App.context);
-        return helper.getWritableDatabase();
-    }
-
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE grade_hour (id INTEGER PRIMARY KEY, class_id INTEGER, class_name TEXT, class_image TEXT,"
-                + " name TEXT, url TEXT, status TEXT, progress INTEGER)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (opened != App.context) {
+            db = (opened = App.context).openOrCreateDatabase("grade_hour.db", 0, null);
+            db.execSQL("CREATE TABLE IF NOT EXISTS grade_hour (id INTEGER PRIMARY KEY, class_id INTEGER, class_name TEXT, class_image TEXT,"
+                    + " name TEXT, url TEXT, status TEXT, progress INTEGER)");
+        }
+        return db;
     }
 
     public static void insert(GradeHour h) {
@@ -42,8 +31,7 @@ public class GradeHourDaoHelper extends SQLiteOpenHelper {
 
     public static GradeHour updateGradeHourUrl(String url, long gradeHourId) {
         db().execSQL("UPDATE grade_hour SET url = ? WHERE id = ?", new Object[]{url, gradeHourId});
-        List<GradeHour> one = query("id = ?", gradeHourId);
-        return one.isEmpty() ? null : one.get(0);
+        return query("id = ?", gradeHourId).get(0);
     }
 
     public static void update(long id, String status, int progress) {

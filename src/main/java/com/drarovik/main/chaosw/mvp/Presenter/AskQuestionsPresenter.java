@@ -21,12 +21,8 @@ public class AskQuestionsPresenter {
     }
 
     public void submit(long classId, long lessonId, String content) {
-        if (content.trim().isEmpty()) {
-            mvpView.Toast("请输入问题");
-            return;
-        }
-        Reply.send(ApiClient.api().askQuestion(classId, lessonId, content.trim()), mvpView, false, ok -> {
-            mvpView.Toast("提问成功");
+        if (content.trim().isEmpty()) mvpView.Toast("请输入问题");
+        else Reply.send(ApiClient.api().askQuestion(classId, lessonId, content.trim()), mvpView, false, ok -> {
             mvpView.getActivity().setResult(Activity.RESULT_OK);
             mvpView.getActivity().finish();
         });

@@ -4,28 +4,23 @@ import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.net.*;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 class Reply<T> extends BaseObserver<T> {
-    interface Then<T> {
-        void on(T data);
-    }
+    private final BaseView refresh;
+    private final Consumer<T> then;
 
-    private final BaseView view;
-    private final boolean refresh;
-    private final Then<T> then;
-
-    private Reply(BaseView view, boolean refresh, Then<T> then) {
+    private Reply(BaseView view, boolean refresh, Consumer<T> then) {
         super(view, !refresh);
-        this.view = view;
-        this.refresh = refresh;
+        this.refresh = refresh ? view : null;
         this.then = then;
     }
 
-    static <T> void send(Observable<BaseResponse<T>> call, BaseView view, boolean refresh, Then<T> then) {
+    static <T> void send(Observable<BaseResponse<T>> call, BaseView view, boolean refresh, Consumer<T> then) {
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Reply<>(view, refresh, then));
     }
 
@@ -38,7 +33,7 @@ class Reply<T> extends BaseObserver<T> {
 
     @Override
     protected void onSuccees(T data) {
-        then.on(data);
+        then.accept(data);
     }
 
     @Override
@@ -47,6 +42,6 @@ class Reply<T> extends BaseObserver<T> {
 
     @Override
     protected void onFinish() {
-        if (refresh) view.refreshAdapter();
+        if (refresh != null) refresh.refreshAdapter();
     }
 }

@@ -45,11 +45,8 @@ public class AskQuestionsActivity extends MvpActivity<AskQuestionsPresenter> {
             lessonAdapter.notifyDataSetChanged();
             spLesson.setSelection(0);
         });
-        findViewById(R.id.bt_submit).setOnClickListener(v -> {
-            int c = spClass.getSelectedItemPosition(), l = spLesson.getSelectedItemPosition();
-            if (c < 0 || l < 0 || l >= lessons.size()) Toast("请选择课程和课时");
-            else getMvpPresenter().submit(classes.get(c).getId(), lessons.get(l).getId(), etQuestion.getText().toString());
-        });
+        findViewById(R.id.bt_submit).setOnClickListener(v -> getMvpPresenter().submit(classes.get(spClass.getSelectedItemPosition()).getId(),
+                lessons.get(spLesson.getSelectedItemPosition()).getId(), etQuestion.getText().toString()));
         getMvpPresenter().request();
     }
 

@@ -21,6 +21,5 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void unbind() {
-    }
+    public void unbind() {}
 }

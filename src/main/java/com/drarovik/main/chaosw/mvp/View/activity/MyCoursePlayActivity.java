@@ -12,7 +12,6 @@ import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter;
 import com.drarovik.main.chaosw.mvp.View.fragment.OfflineCourseActivity;
-import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.player.MyJZVideoPlayerStandard;
 import com.drarovik.main.chaosw.widget.RecyclerScrollView;
@@ -20,12 +19,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.function.*;
 
 import cn.jzvd.JZVideoPlayer;
 
 import static com.drarovik.main.chaosw.mvp.Presenter.CoursePlayPresenter.*;
 
-public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> implements ICoursePlayView {
+public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> {
     MyJZVideoPlayerStandard videoplayer;
     TextView tvTitle, tvEvaluation, tv_line, tvDown, tvShare, tvSpace, tvExit, tv_distance, tv_tip, tv_course;
     LinearLayout ll_teacher, ll_year, llDown, ll_is, ll_havent;
@@ -65,17 +65,12 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         btAsk = findViewById(R.id.bt_ask);
         rv.setLayoutManager(new LinearLayoutManager(this));
         CoursePlayPresenter p = getMvpPresenter();
-        adapters = new RecyclerView.Adapter[]{entries(p.notes, false), new BaseCommonAdapter<LessonsBean>(this, R.layout.item_course_row, p.lessons) {
-            @Override
-            protected void convert(ViewHolder holder, LessonsBean item, int position) {
-                holder.setText(R.id.tv_name, item.getName()).setText(R.id.tv_content, item.getTeacher());
-                holder.itemView.setOnClickListener(v -> {
+        adapters = new RecyclerView.Adapter[]{rows(p.notes, CourseEntry::getLesson_name, CourseEntry::getContent, null),
+                rows(p.lessons, LessonsBean::getName, LessonsBean::getTeacher, item -> {
                     current = item;
                     showEvaluation();
                     p.play(item);
-                });
-            }
-        }, entries(p.questions, true)};
+                }), rows(p.questions, CourseEntry::getContent, e -> TextUtils.isEmpty(e.getAnswer()) ? "等待老师回答" : "答：" + e.getAnswer(), null)};
         smartrefreshlayout.setOnRefreshListener(r -> p.request(tab));
         smartrefreshlayout.setEnableLoadMore(false);
         imageButton.setOnClickListener(v -> finish());
@@ -92,12 +87,12 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         onClick(rbDirectory);
     }
 
-    private BaseCommonAdapter<CourseEntry> entries(List<CourseEntry> list, boolean questions) {
-        return new BaseCommonAdapter<CourseEntry>(this, R.layout.item_course_row, list) {
+    private <T> BaseCommonAdapter<T> rows(List<T> list, Function<T, String> name, Function<T, String> content, Consumer<T> click) {
+        return new BaseCommonAdapter<T>(this, R.layout.item_course_row, list) {
             @Override
-            protected void convert(ViewHolder holder, CourseEntry item, int position) {
-                holder.setText(R.id.tv_name, questions ? item.getContent() : item.getLesson_name()).setText(R.id.tv_content,
-                        !questions ? item.getContent() : TextUtils.isEmpty(item.getAnswer()) ? "等待老师回答" : "答：" + item.getAnswer());
+            protected void convert(ViewHolder holder, T item, int position) {
+                holder.setText(R.id.tv_name, name.apply(item)).setText(R.id.tv_content, content.apply(item));
+                if (click != null) holder.itemView.setOnClickListener(v -> click.accept(item));
             }
         };
     }
@@ -122,7 +117,6 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
         tvEvaluation.setText(current == null || TextUtils.isEmpty(current.getEvaluation()) ? "评价" : "已评价");
     }
 
-    @Override
     public void play(String url, String name) {
         videoplayer.setUp(url, JZVideoPlayer.SCREEN_WINDOW_NORMAL, name);
         videoplayer.startVideo();
@@ -131,11 +125,11 @@ public class MyCoursePlayActivity extends MvpActivity<CoursePlayPresenter> imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) return;
-        if (requestCode == 1 && current != null) {
+        if (resultCode == RESULT_OK && requestCode == 2) getMvpPresenter().request(ANSWER);
+        else if (resultCode == RESULT_OK) {
             current.setEvaluation(data.getStringExtra("评价"));
             showEvaluation();
-        } else if (requestCode == 2) getMvpPresenter().request(ANSWER);
+        }
     }
 
     @Override

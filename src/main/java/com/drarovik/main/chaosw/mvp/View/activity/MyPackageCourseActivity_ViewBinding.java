@@ -14,6 +14,5 @@ public class MyPackageCourseActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void unbind() {
-    }
+    public void unbind() {}
 }

@@ -17,6 +17,5 @@ public class OfflineCourseDetailsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void unbind() {
-    }
+    public void unbind() {}
 }

@@ -12,14 +12,11 @@ import com.drarovik.main.chaosw.mvp.model.ClassRecord;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
-    public interface DownloadTasks {
-        void onTask(GradeHour hour);
-    }
-
     private Runnable singleDelete;
-    private DownloadTasks downloadTasks;
+    private Consumer<GradeHour> downloadTasks;
 
     public OfflineCourseDetailsAdapter2(Context context, int layoutId, List<GradeHour> data) {
         super(context, layoutId, data);
@@ -33,7 +30,7 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
                 .setText(R.id.tv_status, "0".equals(s) ? "下载中 " + h.getProgress() + "%" : "1".equals(s) ? "已下载" : "已暂停");
         ((ProgressBar) holder.getView(R.id.pb)).setProgress(h.getProgress());
         holder.getView(R.id.tv_status).setOnClickListener(v -> {
-            if (!"1".equals(s)) downloadTasks.onTask(h);
+            if (!"1".equals(s)) downloadTasks.accept(h);
         });
         holder.getView(R.id.tv_del).setOnClickListener(v -> {
             GradeHourDaoHelper.delete(h);
@@ -63,7 +60,7 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
         this.singleDelete = singleDelete;
     }
 
-    public void setDownloadTasks(DownloadTasks downloadTasks) {
+    public void setDownloadTasks(Consumer<GradeHour> downloadTasks) {
         this.downloadTasks = downloadTasks;
     }
 

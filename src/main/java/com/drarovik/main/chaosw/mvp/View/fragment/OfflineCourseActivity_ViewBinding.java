@@ -19,6 +19,5 @@ public class OfflineCourseActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void unbind() {
-    }
+    public void unbind() {}
 }

@@ -65,22 +65,25 @@ public class CourseTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    public static <T extends Activity> T open(Class<T> screen, Intent in) {
+        return Robolectric.buildActivity(screen, in).setup().get();
+    }
+
     static MyCoursePlayActivity player() {
-        return Robolectric.buildActivity(MyCoursePlayActivity.class, new Intent().putExtra("class_id", 71L)
-                .putExtra("name", "Java 程序设计").putExtra("image", "")).setup().get();
+        return open(MyCoursePlayActivity.class, new Intent().putExtra("class_id", 71L).putExtra("name", "Java 程序设计").putExtra("image", ""));
     }
 
     private static EvaluationActivity rate(String lessonId, String rated) {
-        return Robolectric.buildActivity(EvaluationActivity.class, new Intent().putExtra("IMAGEVIEW", "").putExtra("classname", "Java 程序设计")
-                .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated)).setup().get();
+        return open(EvaluationActivity.class, new Intent().putExtra("IMAGEVIEW", "").putExtra("classname", "Java 程序设计")
+                .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated));
     }
 
     @Test
     public void myCoursesOpenAPackageAndItsCoursesOpenThePlayer() {
-        MyCourseActivity my = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
+        MyCourseActivity my = open(MyCourseActivity.class, null);
         assertEquals("Java 程序设计", text(row(my.rvPackageCourse, 0), R.id.tv_name));
         row(my.rvPackageCourse, 1).performClick();
-        MyPackageCourseActivity pack = Robolectric.buildActivity(MyPackageCourseActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
+        MyPackageCourseActivity pack = open(MyPackageCourseActivity.class, shadowOf(my).getNextStartedActivity());
         assertEquals("移动开发套餐", text(pack.mb, R.id.tv_bar_title));
         assertEquals("数据结构", text(row(pack.rvPackageCourse, 1), R.id.tv_name));
         row(pack.rvPackageCourse, 0).performClick();
@@ -106,8 +109,12 @@ public class CourseTest {
     }
 
     @Test
-    public void aRatingNeedsBothMarksAndSendsThemWithTheTextWhichStopsAt300() {
-        EvaluationActivity e = rate("7101", null);
+    public void aRatedLessonIsReadOnlyAnotherNeedsBothMarksAndSendsThemWithTheTextWhichStopsAt300() {
+        EvaluationActivity e = rate("7102", "讲得很清楚");
+        assertEquals(View.GONE, e.btEvaluation.getVisibility() & e.relativeLayout.getVisibility());
+        assertTrue(e.textView.isShown());
+        assertEquals("讲得很清楚 4.0 5.0", e.textView.getText() + " " + e.ratingBar1.getstarMark() + " " + e.ratingBar2.getstarMark());
+        e = rate("7101", null);
         e.etEvaluation.setText(new String(new char[301]).replace('\0', '好'));
         assertEquals("300/300字", e.tvEtEvaluationNuber.getText().toString());
         e.ratingBar1.setStarMark(4);
@@ -124,20 +131,12 @@ public class CourseTest {
     }
 
     @Test
-    public void aRatedLessonIsReadOnlyWithItsStoredMarks() {
-        EvaluationActivity e = rate("7102", "讲得很清楚");
-        assertEquals(View.GONE, e.btEvaluation.getVisibility() & e.relativeLayout.getVisibility());
-        assertTrue(e.textView.isShown());
-        assertEquals("讲得很清楚 4.0 5.0", e.textView.getText() + " " + e.ratingBar1.getstarMark() + " " + e.ratingBar2.getstarMark());
-    }
-
-    @Test
     public void aQuestionAskedFromThePlayersQAAppearsThere() {
         MyCoursePlayActivity p = player();
         p.rbAnswer.performClick();
         p.btAsk.performClick();
         Intent ask = shadowOf(p).getNextStartedActivity();
-        AskQuestionsActivity a = Robolectric.buildActivity(AskQuestionsActivity.class, ask).setup().get();
+        AskQuestionsActivity a = open(AskQuestionsActivity.class, ask);
         idle();
         assertEquals(71, a.getMvpPresenter().data.get(a.spClass.getSelectedItemPosition()).getId());
         a.spLesson.setSelection(1);
@@ -171,7 +170,7 @@ public class CourseTest {
         GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
         GradeHourDaoHelper.insert(new GradeHour(7102, 71, "Java 程序设计", "", "第2课"));
         GradeHourDaoHelper.update(7101, "0", 40);
-        OfflineCourseDetailsActivity d = Robolectric.buildActivity(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L)).setup().get();
+        OfflineCourseDetailsActivity d = open(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L));
         RecyclerView rv = d.expandableListView;
         assertEquals("下载中 40%", text(row(rv, 0), R.id.tv_status));
         row(rv, 0).findViewById(R.id.tv_status).performClick();

@@ -7,7 +7,7 @@ import com.drarovik.main.chaosw.db.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class OfflineCourseTest {
         GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "", "第1课"));
         File file = GradeHourDaoHelper.file(7101);
         assertTrue(file.getParentFile().mkdirs() & file.createNewFile());
-        OfflineCourseActivity a = Robolectric.buildActivity(OfflineCourseActivity.class).setup().get();
+        OfflineCourseActivity a = open(OfflineCourseActivity.class, null);
         assertEquals("已下载1课时", text(row(a.recyclerview, 1), R.id.tv_content));
         row(a.recyclerview, 0).performClick();
         assertEquals(71, shadowOf(a).getNextStartedActivity().getLongExtra("class_id", 0));

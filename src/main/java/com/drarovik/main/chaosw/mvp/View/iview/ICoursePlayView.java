@@ -1,7 +1,0 @@
-package com.drarovik.main.chaosw.mvp.View.iview;
-
-import com.drarovik.main.chaosw.base.BaseView;
-
-public interface ICoursePlayView extends BaseView {
-    void play(String url, String name);
-}
