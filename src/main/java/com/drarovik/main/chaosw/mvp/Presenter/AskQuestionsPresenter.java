@@ -8,7 +8,6 @@ import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
 
-/** The user's classes with their lessons, and asking a question on one lesson. */
 public class AskQuestionsPresenter {
     final BaseView mvpView;
     public final List<GetClassCourse> data = new ArrayList<>();
@@ -22,12 +21,8 @@ public class AskQuestionsPresenter {
     }
 
     public void submit(long classId, long lessonId, String content) {
-        if (content.trim().isEmpty()) {
-            mvpView.Toast("请输入问题");
-            return;
-        }
-        Reply.send(ApiClient.api().askQuestion(classId, lessonId, content.trim()), mvpView, false, ok -> {
-            mvpView.Toast("提问成功");
+        if (content.trim().isEmpty()) mvpView.Toast("请输入问题");
+        else Reply.send(ApiClient.api().askQuestion(classId, lessonId, content.trim()), mvpView, false, ok -> {
             mvpView.getActivity().setResult(Activity.RESULT_OK);
             mvpView.getActivity().finish();
         });

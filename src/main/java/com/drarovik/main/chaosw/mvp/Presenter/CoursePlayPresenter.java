@@ -3,21 +3,20 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import android.content.Intent;
 
 import com.drarovik.main.chaosw.db.*;
-import com.drarovik.main.chaosw.mvp.View.iview.ICoursePlayView;
+import com.drarovik.main.chaosw.mvp.View.activity.MyCoursePlayActivity;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
 
-/** The course player's tabs (the user's notes, the lessons, the questions), a lesson's play address and downloading every lesson. */
 public class CoursePlayPresenter {
     public static final int NOTES = 0, DIRECTORY = 1, ANSWER = 2;
-    final ICoursePlayView mvpView;
+    final MyCoursePlayActivity mvpView;
     public final long classId;
     public final List<CourseEntry> notes = new ArrayList<>(), questions = new ArrayList<>();
     public final List<LessonsBean> lessons = new ArrayList<>();
 
-    public CoursePlayPresenter(ICoursePlayView view) {
+    public CoursePlayPresenter(MyCoursePlayActivity view) {
         mvpView = view;
         classId = view.getActivity().getIntent().getLongExtra("class_id", 0);
     }
@@ -28,7 +27,6 @@ public class CoursePlayPresenter {
         else Reply.fill(ApiClient.api().courseQuestions(classId), mvpView, questions);
     }
 
-    /** Keeps every lesson with its course in the local table and downloads it. */
     public void downloadAll() {
         Intent course = mvpView.getActivity().getIntent();
         OfflineCourseDetailsPresenter downloads = new OfflineCourseDetailsPresenter(mvpView);
@@ -36,7 +34,6 @@ public class CoursePlayPresenter {
             GradeHourDaoHelper.insert(new GradeHour(l.getId(), classId, course.getStringExtra("name"), course.getStringExtra("image"), l.getName()));
             downloads.getPayUrl(l.getId());
         }
-        mvpView.Toast("已加入下载");
     }
 
     public void play(LessonsBean lesson) {

@@ -13,7 +13,6 @@ import com.jakewharton.rxbinding2.widget.RxAdapterView;
 
 import java.util.*;
 
-/** Ask a question: one of the user's classes (the one in "class_id" first), one of its lessons and the text. */
 public class AskQuestionsActivity extends MvpActivity<AskQuestionsPresenter> {
     Spinner spClass, spLesson;
     EditText etQuestion;
@@ -46,11 +45,8 @@ public class AskQuestionsActivity extends MvpActivity<AskQuestionsPresenter> {
             lessonAdapter.notifyDataSetChanged();
             spLesson.setSelection(0);
         });
-        findViewById(R.id.bt_submit).setOnClickListener(v -> {
-            int c = spClass.getSelectedItemPosition(), l = spLesson.getSelectedItemPosition();
-            if (c < 0 || l < 0 || l >= lessons.size()) Toast("请选择课程和课时");
-            else getMvpPresenter().submit(classes.get(c).getId(), lessons.get(l).getId(), etQuestion.getText().toString());
-        });
+        findViewById(R.id.bt_submit).setOnClickListener(v -> getMvpPresenter().submit(classes.get(spClass.getSelectedItemPosition()).getId(),
+                lessons.get(spLesson.getSelectedItemPosition()).getId(), etQuestion.getText().toString()));
         getMvpPresenter().request();
     }
 

@@ -12,15 +12,11 @@ import com.drarovik.main.chaosw.mvp.model.ClassRecord;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.function.Consumer;
 
-/** A course's downloaded lessons: the status starts or stops the download, 删除 removes the row, a tap plays a finished lesson. */
 public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
-    public interface DownloadTasks {
-        void onTask(GradeHour hour);
-    }
-
     private Runnable singleDelete;
-    private DownloadTasks downloadTasks;
+    private Consumer<GradeHour> downloadTasks;
 
     public OfflineCourseDetailsAdapter2(Context context, int layoutId, List<GradeHour> data) {
         super(context, layoutId, data);
@@ -34,7 +30,7 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
                 .setText(R.id.tv_status, "0".equals(s) ? "下载中 " + h.getProgress() + "%" : "1".equals(s) ? "已下载" : "已暂停");
         ((ProgressBar) holder.getView(R.id.pb)).setProgress(h.getProgress());
         holder.getView(R.id.tv_status).setOnClickListener(v -> {
-            if (!"1".equals(s)) downloadTasks.onTask(h);
+            if (!"1".equals(s)) downloadTasks.accept(h);
         });
         holder.getView(R.id.tv_del).setOnClickListener(v -> {
             GradeHourDaoHelper.delete(h);
@@ -64,11 +60,10 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
         this.singleDelete = singleDelete;
     }
 
-    public void setDownloadTasks(DownloadTasks downloadTasks) {
+    public void setDownloadTasks(Consumer<GradeHour> downloadTasks) {
         this.downloadTasks = downloadTasks;
     }
 
-    /** A download's new status and progress, shown on its row. */
     public void updateProgress(EventBusMess m) {
         for (int i = 0; i < mDatas.size(); i++)
             if (mDatas.get(i).getGradeHourID() == m.gradeHourId) {

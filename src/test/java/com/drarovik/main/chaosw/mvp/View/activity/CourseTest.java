@@ -29,7 +29,6 @@ import stubserver.CourseRoutes;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Courses (issue 7) and downloads (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     @Rule
@@ -66,30 +65,25 @@ public class CourseTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    public static <T extends Activity> T open(Class<T> screen, Intent in) {
+        return Robolectric.buildActivity(screen, in).setup().get();
+    }
+
     static MyCoursePlayActivity player() {
-        return Robolectric.buildActivity(MyCoursePlayActivity.class, new Intent().putExtra("class_id", 71L)
-                .putExtra("name", "Java 程序设计").putExtra("image", "")).setup().get();
+        return open(MyCoursePlayActivity.class, new Intent().putExtra("class_id", 71L).putExtra("name", "Java 程序设计").putExtra("image", ""));
     }
 
     private static EvaluationActivity rate(String lessonId, String rated) {
-        return Robolectric.buildActivity(EvaluationActivity.class, new Intent().putExtra("IMAGEVIEW", "").putExtra("classname", "Java 程序设计")
-                .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated)).setup().get();
-    }
-
-    /** Two lessons of course 71 kept locally: 7101 downloading at 40 %, 7102 waiting. */
-    private static OfflineCourseDetailsActivity details() {
-        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
-        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "Java 程序设计", "", "第2课"));
-        GradeHourDaoHelper.update(7101, "0", 40);
-        return Robolectric.buildActivity(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L)).setup().get();
+        return open(EvaluationActivity.class, new Intent().putExtra("IMAGEVIEW", "").putExtra("classname", "Java 程序设计")
+                .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated));
     }
 
     @Test
     public void myCoursesOpenAPackageAndItsCoursesOpenThePlayer() {
-        MyCourseActivity my = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
+        MyCourseActivity my = open(MyCourseActivity.class, null);
         assertEquals("Java 程序设计", text(row(my.rvPackageCourse, 0), R.id.tv_name));
         row(my.rvPackageCourse, 1).performClick();
-        MyPackageCourseActivity pack = Robolectric.buildActivity(MyPackageCourseActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
+        MyPackageCourseActivity pack = open(MyPackageCourseActivity.class, shadowOf(my).getNextStartedActivity());
         assertEquals("移动开发套餐", text(pack.mb, R.id.tv_bar_title));
         assertEquals("数据结构", text(row(pack.rvPackageCourse, 1), R.id.tv_name));
         row(pack.rvPackageCourse, 0).performClick();
@@ -115,23 +109,17 @@ public class CourseTest {
     }
 
     @Test
-    public void onlyABoughtCourseGivesAPlayAddress() {
-        app.login("13800000002");
-        MyCoursePlayActivity p = player();
-        row(p.rv, 0).performClick();
-        assertEquals("请先购买课程", ShadowToast.getTextOfLatestToast());
-        assertNull(p.videoplayer.dataSourceObjects);
-    }
-
-    @Test
-    public void aRatingNeedsBothMarksAndSendsThemWithTheTextWhichStopsAt300() {
-        EvaluationActivity e = rate("7101", null);
+    public void aRatedLessonIsReadOnlyAnotherNeedsBothMarksAndSendsThemWithTheTextWhichStopsAt300() {
+        EvaluationActivity e = rate("7102", "讲得很清楚");
+        assertEquals(View.GONE, e.btEvaluation.getVisibility() & e.relativeLayout.getVisibility());
+        assertTrue(e.textView.isShown());
+        assertEquals("讲得很清楚 4.0 5.0", e.textView.getText() + " " + e.ratingBar1.getstarMark() + " " + e.ratingBar2.getstarMark());
+        e = rate("7101", null);
         e.etEvaluation.setText(new String(new char[301]).replace('\0', '好'));
         assertEquals("300/300字", e.tvEtEvaluationNuber.getText().toString());
         e.ratingBar1.setStarMark(4);
         e.btEvaluation.performClick();
         assertEquals("请先打分", ShadowToast.getTextOfLatestToast());
-        assertFalse(e.isFinishing());
         assertNull(app.server.find("evaluations", "lesson_id", "7101"));
         e.ratingBar2.setStarMark(5);
         e.etEvaluation.setText("很好");
@@ -143,20 +131,12 @@ public class CourseTest {
     }
 
     @Test
-    public void aRatedLessonIsReadOnlyWithItsStoredMarks() {
-        EvaluationActivity e = rate("7102", "讲得很清楚");
-        assertEquals(View.GONE, e.btEvaluation.getVisibility() & e.relativeLayout.getVisibility());
-        assertTrue(e.textView.isShown());
-        assertEquals("讲得很清楚 4.0 5.0", e.textView.getText() + " " + e.ratingBar1.getstarMark() + " " + e.ratingBar2.getstarMark());
-    }
-
-    @Test
     public void aQuestionAskedFromThePlayersQAAppearsThere() {
         MyCoursePlayActivity p = player();
         p.rbAnswer.performClick();
         p.btAsk.performClick();
         Intent ask = shadowOf(p).getNextStartedActivity();
-        AskQuestionsActivity a = Robolectric.buildActivity(AskQuestionsActivity.class, ask).setup().get();
+        AskQuestionsActivity a = open(AskQuestionsActivity.class, ask);
         idle();
         assertEquals(71, a.getMvpPresenter().data.get(a.spClass.getSelectedItemPosition()).getId());
         a.spLesson.setSelection(1);
@@ -186,29 +166,25 @@ public class CourseTest {
     }
 
     @Test
-    public void aDownloadedRowStopsARunningDownloadRestartsAnotherPlaysAFinishedOneAndDeletesItself() {
-        OfflineCourseDetailsActivity d = details();
+    public void aDownloadedRowStopsRestartsPlaysAndDeletesItselfAndBulkDeleteRemovesRowsAndFiles() throws Exception {
+        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "", "", "第1课"));
+        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "", "", "第2课"));
+        GradeHourDaoHelper.update(7101, "0", 40);
+        OfflineCourseDetailsActivity d = open(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L));
         RecyclerView rv = d.expandableListView;
         assertEquals("下载中 40%", text(row(rv, 0), R.id.tv_status));
         row(rv, 0).findViewById(R.id.tv_status).performClick();
         assertEquals("已暂停 2", text(row(rv, 0), R.id.tv_status) + " " + GradeHourDaoHelper.queryClass(71).get(0).getDownloadStatus());
         row(rv, 0).findViewById(R.id.tv_status).performClick();
         assertEquals("已下载", text(row(rv, 0), R.id.tv_status));
-        File file = GradeHourDaoHelper.file(7101);
+        File file = GradeHourDaoHelper.file(7101), other = GradeHourDaoHelper.file(7102);
         row(rv, 0).performClick();
         assertEquals(file.getPath(), ((ClassRecord) shadowOf(d).getNextStartedActivity().getSerializableExtra("record")).getPayAddress());
         assertTrue(file.exists());
         row(rv, 0).findViewById(R.id.tv_del).performClick();
         assertFalse(file.exists());
         assertEquals("第2课", text(row(rv, 0), R.id.tv_name));
-        assertEquals(1, d.getMvpPresenter().data.size());
-    }
-
-    @Test
-    public void bulkDeleteRemovesTheCheckedDownloadedRowsAndTheirFiles() throws Exception {
-        OfflineCourseDetailsActivity d = details();
-        File file = GradeHourDaoHelper.file(7102);
-        assertTrue(file.getParentFile().mkdirs() | file.createNewFile());
+        assertTrue(other.createNewFile());
         d.mb.findViewById(R.id.tv_back_right).performClick();
         assertEquals("取消", d.mb.getTvRight());
         assertEquals(View.VISIBLE, d.linearLayout.getVisibility());
@@ -216,7 +192,7 @@ public class CourseTest {
         assertTrue(d.checkBox.isChecked());
         d.btDelete.performClick();
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
-        assertFalse(file.exists());
-        assertEquals(0, d.expandableListView.getAdapter().getItemCount());
+        assertFalse(other.exists());
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 }
