@@ -3,7 +3,6 @@ package com.drarovik.main.chaosw;
 import android.app.Activity;
 import android.content.*;
 import android.graphics.*;
-import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 
@@ -17,8 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.*;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** The README's start command: stub server, App, and the launcher screen drawn to target/screens/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,24 +27,22 @@ public class StartApp {
     public void start() throws Exception {
         Context app = App.context;
         System.out.println("Stub server " + Configuration.BASE_URL + ", " + app.getClass().getName() + " started");
+        server.login("13800000001");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String name = launch.getComponent().getClassName();
         Class<? extends Activity> screen;
         try {
-            screen = Class.forName(name).asSubclass(Activity.class);
+            screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("First screen " + name + " is not in the build yet");
+            System.out.println("First screen " + launch.getComponent().getClassName() + " is not in the build yet");
             return;
         }
-        View root = Robolectric.buildActivity(screen, launch).setup().get().getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity main = Robolectric.buildActivity(screen, launch).setup().get();
+        View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/screens/" + screen.getSimpleName() + ".png");
+        File png = new File("target/screens/" + main.getClass().getSimpleName() + ".png");
         png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        try (FileOutputStream out = new FileOutputStream(png)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
         System.out.println("Drew " + png + ", showing:");
         print(root);
     }

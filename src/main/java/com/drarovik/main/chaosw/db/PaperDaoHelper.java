@@ -21,20 +21,13 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    /** One helper for the app's context (a new app gets its own). */
     public static synchronized PaperDaoHelper getInstance() {
         if (instance == null || instance.context != App.context) instance = new PaperDaoHelper(App.context);
         return instance;
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, paper TEXT)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
+    public void onCreate(SQLiteDatabase db) { db.execSQL("CREATE TABLE paper (id INTEGER PRIMARY KEY, paper TEXT)"); }
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { }
 
     public void save(PaperBean paper) {
         ContentValues v = new ContentValues();
@@ -43,7 +36,6 @@ public class PaperDaoHelper extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict("paper", null, v, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** The last submitted first. */
     public List<PaperBean> query() {
         List<PaperBean> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT paper FROM paper ORDER BY rowid DESC", null)) {

@@ -1,6 +1,10 @@
 package com.drarovik.main.chaosw.net;
 
+import com.drarovik.main.chaosw.mvp.model.CourseBean;
+import com.drarovik.main.chaosw.mvp.model.CourseEntry;
+import com.drarovik.main.chaosw.mvp.model.Evaluation;
 import com.drarovik.main.chaosw.mvp.model.EvaluationSectionBean;
+import com.drarovik.main.chaosw.mvp.model.GetClassCourse;
 import com.drarovik.main.chaosw.mvp.model.GetPlayUrl;
 import com.drarovik.main.chaosw.mvp.model.LessonsBean;
 import com.drarovik.main.chaosw.mvp.model.LoginBean;
@@ -64,6 +68,38 @@ public interface ApiService {
     Observable<BaseResponse<GetPlayUrl>> playUrl(@Query("lesson_id") long lessonId);
 
     // courses
+    @GET("course/my")
+    Observable<BaseResponse<List<CourseBean>>> myCourses();
+
+    @GET("course/package")
+    Observable<BaseResponse<List<CourseBean>>> packageCourses(@Query("package_id") String packageId);
+
+    @GET("course/lessons")
+    Observable<BaseResponse<List<LessonsBean>>> courseLessons(@Query("class_id") long classId);
+
+    @GET("course/play_url")
+    Observable<BaseResponse<GetPlayUrl>> coursePlayUrl(@Query("id") long lessonId);
+
+    @GET("course/notes")
+    Observable<BaseResponse<List<CourseEntry>>> courseNotes(@Query("class_id") long classId);
+
+    @GET("course/questions")
+    Observable<BaseResponse<List<CourseEntry>>> courseQuestions(@Query("class_id") long classId);
+
+    @GET("course/classes")
+    Observable<BaseResponse<List<GetClassCourse>>> classCourses();
+
+    @FormUrlEncoded
+    @POST("course/question/submit")
+    Observable<BaseResponse<Object>> askQuestion(@Field("class_id") long classId, @Field("lesson_id") long lessonId, @Field("content") String content);
+
+    @GET("course/evaluation")
+    Observable<BaseResponse<Evaluation>> evaluation(@Query("lesson_id") String lessonId);
+
+    @FormUrlEncoded
+    @POST("course/evaluation/submit")
+    Observable<BaseResponse<Object>> evaluate(@Field("lesson_id") String lessonId, @Field("class_id") String classId,
+                                              @Field("star1") float star1, @Field("star2") float star2, @Field("content") String content);
 
     // downloads
 
@@ -93,52 +129,25 @@ public interface ApiService {
     Observable<BaseResponse<List<OnLineBean>>> liveCourses();
 
     // papers
-    @GET("papers")
-    Observable<BaseResponse<PageBean<List<PaperBean>>>> papers(@Query("page") int page);
-
-    @GET("papers/detail")
-    Observable<BaseResponse<PaperBean>> paperDetail(@Query("id") int id);
-
-    /** Body: paper_id, name, answers {question id: choice}. */
-    @POST("papers/submit")
-    Observable<BaseResponse<PaperBean>> submit(@Body Map<String, Object> body);
-
-    @FormUrlEncoded
-    @POST("papers/collect")
-    Observable<BaseResponse<Boolean>> collect(@Field("id") int id, @Field("collect") int collect);
-
-    @FormUrlEncoded
-    @POST("papers/wrong/remove")
-    Observable<BaseResponse<Object>> removeWrong(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("papers/correction")
-    Observable<BaseResponse<Object>> correct(@Field("id") int id, @Field("content") String content);
-
+    @GET("papers") Observable<BaseResponse<PageBean<List<PaperBean>>>> papers(@Query("page") int page);
+    @GET("papers/detail") Observable<BaseResponse<PaperBean>> paperDetail(@Query("id") int id);
+    @POST("papers/submit") Observable<BaseResponse<PaperBean>> submit(@Body Map<String, Object> body);
+    @FormUrlEncoded @POST("papers/collect") Observable<BaseResponse<Boolean>> collect(@Field("id") int id, @Field("collect") int collect);
+    @FormUrlEncoded @POST("papers/wrong/remove") Observable<BaseResponse<Object>> removeWrong(@Field("id") int id);
+    @FormUrlEncoded @POST("papers/correction") Observable<BaseResponse<Object>> correct(@Field("id") int id, @Field("content") String content);
     // records
-    /** type 5: the user's collected questions; any other: the wrong ones. */
-    @GET("records/questions")
-    Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
-
-    /** Newest first; kind 0 all, 1 full and 2 phase assessments. */
-    @GET("records")
-    Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
-
-    @GET("records/exams")
-    Observable<BaseResponse<List<EvaluationSectionBean>>> exams();
-
-    @GET("records/subjects")
-    Observable<BaseResponse<List<EvaluationSectionBean>>> subjects(@Query("exam_id") int examId);
-
-    @GET("records/sections")
-    Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
+    @GET("records/questions") Observable<BaseResponse<List<QuestionBean>>> topicList(@Query("type") int type);
+    @GET("records") Observable<BaseResponse<List<PaperBean>>> records(@Query("kind") int kind);
+    @GET("records/exams") Observable<BaseResponse<List<EvaluationSectionBean>>> exams();
+    @GET("records/subjects") Observable<BaseResponse<List<EvaluationSectionBean>>> subjects(@Query("exam_id") int examId);
+    @GET("records/sections") Observable<BaseResponse<List<EvaluationSectionBean>>> sections(@Query("subject_id") int subjectId);
 
     // profile
     @GET("profile/user") Observable<BaseResponse<UserInfo>> userInfo();
     @FormUrlEncoded @POST("profile/user/update") Observable<BaseResponse<UserInfo>> updateUser(@Field("key") String key, @Field("value") String value);
     @GET("profile/messages") Observable<BaseResponse<List<MessageBean>>> messages();
     @FormUrlEncoded @POST("profile/messages/delete") Observable<BaseResponse<Object>> deleteMessages(@Field("ids") String ids);
-    @FormUrlEncoded @POST("profile/messages/read") Observable<BaseResponse<Object>> readMessage(@Field("id") int id);
+    @FormUrlEncoded @POST("profile/messages/read") Observable<BaseResponse<Object>> readMessage(@Field("ids") int id);
     @FormUrlEncoded @POST("profile/feedback/send") Observable<BaseResponse<Object>> sendFeedback(@Field("content") String content);
     @GET("profile/feedbacks") Observable<BaseResponse<List<FeedBackBean>>> feedbacks();
     @GET("profile/text") Observable<BaseResponse<String>> pageText(@Query("type") String type);

@@ -32,51 +32,23 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
     View vDivide;
     SuperButton sbtnErrorCorrection;
     TopicClient client;
-    /** Questions whose analysis was asked for. */
     final Set<Integer> shown = new HashSet<>();
     final Handler handler = new Handler();
-    final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (client.left <= 0) {
-                mvpPresenter.submit(client.paper);
-                return;
-            }
-            client.left--;
-            tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
-            handler.postDelayed(this, 1000);
-        }
-    };
+    final Runnable tick = this::countDown;
 
-    public static void startAction(Context context) {
-        context.startActivity(new Intent(context, TopicActivity.class));
-    }
+    public static void startAction(Context context) { context.startActivity(new Intent(context, TopicActivity.class)); }
+    protected RecordPresenter createPresenter() { return new RecordPresenter(this); }
+    protected int setLayout() { return R.layout.activity_topic; }
 
-    @Override
-    protected RecordPresenter createPresenter() {
-        return new RecordPresenter(this);
-    }
-
-    @Override
-    protected int setLayout() {
-        return R.layout.activity_topic;
-    }
-
-    @Override
     protected void initView(Bundle savedInstanceState) {
         client = TopicClient.holder;
-        if (client == null || client.paper.questions.isEmpty()) {
-            finish();
-            return;
-        }
         int mode = client.mode;
         tvTopName.setText(client.paper.name);
-        llSubmit.setVisibility(mode == TopicClient.REVIEW ? View.GONE : View.VISIBLE);
-        llAnalysis.setVisibility(mode == TopicClient.PRACTICE || mode == TopicClient.WRONG ? View.VISIBLE : View.GONE);
-        llDel.setVisibility(mode == TopicClient.WRONG ? View.VISIBLE : View.GONE);
+        if (mode == TopicClient.REVIEW) llSubmit.setVisibility(View.GONE);
+        if (mode == TopicClient.EXAM || mode == TopicClient.REVIEW) llAnalysis.setVisibility(View.GONE);
+        if (mode != TopicClient.WRONG) llDel.setVisibility(View.GONE);
         pager.setAdapter(new Pages());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
             public void onPageSelected(int position) {
                 client.index = position;
                 show();
@@ -85,6 +57,15 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         pager.setCurrentItem(client.index, false);
         show();
         if (mode == TopicClient.EXAM) tick.run();
+    }
+
+    void countDown() {
+        if (client.left <= 0) mvpPresenter.submit(client.paper);
+        else {
+            client.left--;
+            tvTopName.setText(String.format("%s  %d:%02d", client.paper.name, client.left / 60, client.left % 60));
+            handler.postDelayed(tick, 1000);
+        }
     }
 
     void show() {
@@ -108,23 +89,10 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
     }
 
     class Pages extends PagerAdapter {
-        @Override
-        public int getCount() {
-            return client.paper.questions.size();
-        }
+        public int getCount() { return client.paper.questions.size(); }
+        public boolean isViewFromObject(View view, Object object) { return view == object; }
+        public int getItemPosition(Object object) { return POSITION_NONE; }
 
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
-
-        /** Pages are made anew on every change. */
-        @Override
-        public int getItemPosition(Object object) {
-            return POSITION_NONE;
-        }
-
-        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             QuestionBean b = client.paper.questions.get(position);
             boolean review = client.mode == TopicClient.REVIEW;
@@ -148,13 +116,10 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
             return page;
         }
 
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
+        public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
     }
 
-    void onViewClicked(View view) {
+    public void clickListener(View view) {
         QuestionBean q = client.current();
         List<QuestionBean> qs = client.paper.questions;
         switch (view.getId()) {
@@ -194,12 +159,8 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         }
     }
 
-    @Override
-    public void collected(QuestionBean question) {
-        show();
-    }
+    public void collected(QuestionBean question) { show(); }
 
-    @Override
     public void removed(QuestionBean question) {
         List<QuestionBean> qs = client.paper.questions;
         qs.remove(question);
@@ -211,14 +172,12 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
         }
     }
 
-    @Override
     public void submitted(PaperBean graded) {
         SharedPrefUtil.getInstance().remove("TOPICCACHE");
         TopicResultActivity.startAction(this, graded);
         finish();
     }
 
-    @Override
     protected void onDestroy() {
         handler.removeCallbacks(tick);
         super.onDestroy();

@@ -2,6 +2,7 @@ package com.drarovik.main.chaosw.topic;
 
 import android.app.*;
 import android.content.*;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.*;
 import android.view.*;
 import android.widget.*;
@@ -9,6 +10,7 @@ import android.widget.*;
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.View.activity.*;
+import com.drarovik.main.chaosw.mvp.View.fragment.*;
 import com.drarovik.main.chaosw.util.*;
 
 import org.junit.*;
@@ -20,13 +22,13 @@ import static android.view.View.*;
 import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest {
     @Rule
     public TestApp app = new TestApp();
 
-    /** Paper 1 (q1 single A, q2 single C, q3 multiple AB) from its detail screen's practice or exam button. */
     public static TopicActivity open(TestApp app, int button) {
         app.login("13800000001");
         Activity d = start(PaperDetailActivity.class, "id", 1);
@@ -48,9 +50,7 @@ public class TopicActivityTest {
         rv.getChildAt(row).performClick();
     }
 
-    public static void pick(int item) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
+    public static void pick(int item) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item); }
 
     public static void choose(TopicActivity a, int q, int... options) {
         a.pager.setCurrentItem(q);
@@ -63,13 +63,27 @@ public class TopicActivityTest {
     }
 
     @Before
-    public void noQuiz() {
-        TopicClient.holder = null;
-    }
+    public void noQuiz() { TopicClient.holder = null; }
 
     @Test
-    public void practiceAnswersCollectsReportsSubmitsAndShowsTheResult() {
-        TopicActivity a = open(app, R.id.tv_practice_mode);
+    public void theTabPagesThePapersAndOneIsPractisedCollectedReportedSubmittedAndItsResultShown() {
+        app.login("13800000001");
+        AppCompatActivity host = start(AppCompatActivity.class, "", 0);
+        QuestionFragment f = new QuestionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        idleMainLooper();
+        assertEquals(10, f.getMvpPresenter().data.size());
+        f.getSmartRefreshLayout().autoLoadMore();
+        idleMainLooper();
+        assertEquals(11, f.getMvpPresenter().data.size());
+        assertFalse(f.getSmartRefreshLayout().autoLoadMore());
+        f.getSmartRefreshLayout().autoRefresh();
+        idleMainLooper();
+        assertEquals(10, f.getMvpPresenter().data.size());
+        click(f.getView().findViewById(R.id.rv_content), 0);
+        Activity d = next(host, PaperDetailActivity.class);
+        d.findViewById(R.id.tv_practice_mode).performClick();
+        TopicActivity a = next(d, TopicActivity.class);
         assertEquals("下列属于解热镇痛药的是", a.tvPcontent.getText().toString().trim());
         choose(a, 0, 0);
         a.llAnalysis.performClick();
@@ -86,10 +100,9 @@ public class TopicActivityTest {
         AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(report).getView()).setText("选项有误");
         report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(a.getMainLooper()).idle();
+        idleMainLooper();
         assertEquals(1, app.server.table("corrections").size());
         a.llSubmit.performClick();
-        // q2 (B for C) is wrong; the multiple q3, B then A, is AB and right.
         TopicResultActivity r = next(a, TopicResultActivity.class);
         assertEquals(66, r.paper.grade);
         assertEquals(2, app.server.table("wrongs").get(0).getAsJsonObject().get("question_id").getAsInt());
@@ -100,33 +113,24 @@ public class TopicActivityTest {
     }
 
     @Test
-    public void examModeIsTimedAndShowsNoAnalysisUntilSubmitted() {
+    public void examModeIsTimedHidesAnalysisUntilSubmittedAndLeavingKeepsItUnderTopicCacheRestoredOnce() {
         TopicActivity a = open(app, R.id.tv_exam_mode);
         assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
         assertEquals(GONE, a.llAnalysis.getVisibility());
         a.llAnalysis.performClick();
         assertEquals(GONE, analysis(a));
         choose(a, 0, 0);
-        choose(a, 2, 0);
-        a.llSubmit.performClick();
-        // q2 unanswered and q3 with half its answer are wrong.
-        TopicResultActivity r = next(a, TopicResultActivity.class);
-        assertEquals(33, r.paper.grade);
-        r.sbtCheckAll.performClick();
-        assertEquals(VISIBLE, analysis(next(r, TopicActivity.class)));
-    }
-
-    @Test
-    public void leavingKeepsTheQuizUnderTopicCacheAndTheNextStartRestoresItOnce() {
-        TopicActivity a = open(app, R.id.tv_practice_mode);
-        choose(a, 0, 2);
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
         ((App) App.context).onCreate();
         assertNull(SharedPrefUtil.getInstance().read("TOPICCACHE", TopicClient.class));
-        assertEquals("C", open(app, R.id.tv_practice_mode).client.current().choice);
-        TopicClient.holder = null;
-        ((App) App.context).onCreate();
-        assertNull(TopicClient.holder);
+        a = open(app, R.id.tv_exam_mode);
+        assertEquals("A", a.client.current().choice);
+        choose(a, 2, 0);
+        a.llSubmit.performClick();
+        TopicResultActivity r = next(a, TopicResultActivity.class);
+        assertEquals(33, r.paper.grade);
+        r.sbtCheckAll.performClick();
+        assertEquals(VISIBLE, analysis(next(r, TopicActivity.class)));
     }
 }

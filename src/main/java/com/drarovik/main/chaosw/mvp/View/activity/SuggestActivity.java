@@ -1,11 +1,9 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.drarovik.main.chaosw.R;
@@ -24,14 +22,9 @@ public class SuggestActivity extends MvpActivity<ProfilePresenter<?>> {
     }
 
     @Override
-    protected int setLayout() {
-        return R.layout.activity_suggest;
-    }
-
+    protected int setLayout() { return R.layout.activity_suggest; }
     @Override
-    protected ProfilePresenter<?> createPresenter() {
-        return new ProfilePresenter<>(this, null);
-    }
+    protected ProfilePresenter<?> createPresenter() { return new ProfilePresenter<>(this, null); }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -43,14 +36,7 @@ public class SuggestActivity extends MvpActivity<ProfilePresenter<?>> {
         tvContent = findViewById(R.id.tv_content);
         etContent = findViewById(R.id.et_content);
         View submit = findViewById(R.id.bt_submit);
-        if (title.equals("意见反馈")) submit.setOnClickListener(v -> {
-            String s = etContent.getText().toString().trim();
-            if (s.isEmpty()) Toast("请输入反馈内容");
-            else mvpPresenter.call(ApiClient.api().sendFeedback(s), o -> {
-                Toast("提交成功");
-                finish();
-            });
-        });
+        if (title.equals("意见反馈")) submit.setOnClickListener(v -> mvpPresenter.call(ApiClient.api().sendFeedback(etContent.getText().toString()), o -> finish()));
         else {
             etContent.setVisibility(View.GONE);
             submit.setVisibility(View.GONE);

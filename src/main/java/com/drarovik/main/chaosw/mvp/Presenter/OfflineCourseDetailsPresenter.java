@@ -1,0 +1,54 @@
+package com.drarovik.main.chaosw.mvp.Presenter;
+
+import android.view.View;
+
+import com.drarovik.main.chaosw.base.BaseView;
+import com.drarovik.main.chaosw.db.*;
+import com.drarovik.main.chaosw.mvp.View.iview.IMyNotesView;
+import com.drarovik.main.chaosw.net.ApiClient;
+
+import java.util.*;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class OfflineCourseDetailsPresenter {
+    final BaseView mvpView;
+    public final List<GradeHour> data = new ArrayList<>();
+
+    public OfflineCourseDetailsPresenter(BaseView view) {
+        mvpView = view;
+    }
+
+    private IMyNotesView view() {
+        return (IMyNotesView) mvpView;
+    }
+
+    public void request() {
+        data.clear();
+        data.addAll(GradeHourDaoHelper.queryClass(mvpView.getActivity().getIntent().getLongExtra("class_id", 0)));
+        if (!"取消".equals(view().getMyActionBarRight())) view().setMyActionBarRight("删除");
+        mvpView.refreshAdapter();
+    }
+
+    public void checkIsAll() {
+        boolean all = "全选".equals(view().getCheckTextView());
+        if (all) view().allCheck();
+        else view().allInvertCheck();
+        view().setCheckBox(all);
+        view().setCheckTextView(all ? "反选" : "全选");
+    }
+
+    public void setDelete() {
+        boolean enter = "删除".equals(view().getMyActionBarRight());
+        if (enter && data.isEmpty()) return;
+        view().setLinearLayout(enter ? View.VISIBLE : View.GONE);
+        view().delete(enter);
+        view().setMyActionBarRight(enter ? "取消" : "删除");
+    }
+
+    public void getPayUrl(long gradeHourId) {
+        ApiClient.api().coursePlayUrl(gradeHourId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
+    }
+}
