@@ -82,6 +82,9 @@ public class AccountTest {
 
     @Test
     public void logInAndLinks() {
+        MyNotesActivity guarded = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guarded).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guarded.isFinishing());
         login("13800000001", "wrong1");
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(SharedPrefUtil.getInstance().getString("token"));
