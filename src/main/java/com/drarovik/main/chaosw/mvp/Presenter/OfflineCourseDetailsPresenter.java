@@ -9,8 +9,6 @@ import com.drarovik.main.chaosw.net.ApiClient;
 
 import java.util.*;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 public class OfflineCourseDetailsPresenter {
     final BaseView mvpView;
@@ -48,7 +46,6 @@ public class OfflineCourseDetailsPresenter {
     }
 
     public void getPayUrl(long gradeHourId) {
-        ApiClient.api().coursePlayUrl(gradeHourId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
+        ApiCall.run(ApiClient.api().coursePlayUrl(gradeHourId), new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
     }
 }

@@ -4,8 +4,6 @@ import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.net.*;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.*;
 import java.util.function.Consumer;
@@ -28,10 +26,6 @@ public class ProfilePresenter<T> {
     }
 
     public <R> void call(Observable<BaseResponse<R>> call, Consumer<R> ok) {
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<R>(mvpView) {
-            protected void onSuccees(R data) { ok.accept(data); }
-            protected void onFailure(String msg) { }
-            protected void onFinish() { mvpView.refreshAdapter(); }
-        });
+        Reply.send(call, mvpView, true, ok);
     }
 }

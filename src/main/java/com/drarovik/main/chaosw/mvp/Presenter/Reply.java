@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 class Reply<T> extends BaseObserver<T> {
     private final BaseView refresh;
@@ -21,7 +19,7 @@ class Reply<T> extends BaseObserver<T> {
     }
 
     static <T> void send(Observable<BaseResponse<T>> call, BaseView view, boolean refresh, Consumer<T> then) {
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Reply<>(view, refresh, then));
+        ApiCall.run(call, new Reply<>(view, refresh, then));
     }
 
     static <T> void fill(Observable<BaseResponse<List<T>>> call, BaseView view, List<T> into) {
