@@ -1,14 +1,26 @@
 package com.drarovik.main.chaosw;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class TestApp extends ExternalResource {
     public StubServer server;
@@ -30,5 +42,22 @@ public class TestApp extends ExternalResource {
         JsonObject user = server.find("users", "phone", phone);
         SharedPrefUtil.getInstance().putString("token", server.login(user.get("id").getAsInt()));
         SharedPrefUtil.getInstance().save("user", user);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    public static View row(RecyclerView rv, int i) {
+        idle();
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent in) {
+        return Robolectric.buildActivity(screen, in).setup().get();
     }
 }

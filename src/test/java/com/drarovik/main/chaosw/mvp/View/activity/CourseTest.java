@@ -26,6 +26,7 @@ import java.util.*;
 
 import stubserver.CourseRoutes;
 
+import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,23 +51,6 @@ public class CourseTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    public static View row(RecyclerView rv, int i) {
-        idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    public static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    public static <T extends Activity> T open(Class<T> screen, Intent in) {
-        return Robolectric.buildActivity(screen, in).setup().get();
     }
 
     static MyCoursePlayActivity player() {
