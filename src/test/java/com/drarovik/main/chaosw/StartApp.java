@@ -29,14 +29,8 @@ public class StartApp {
         System.out.println("Stub server " + Configuration.BASE_URL + ", " + app.getClass().getName() + " started");
         server.login("13800000001");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("First screen " + launch.getComponent().getClassName() + " is not in the build yet");
-            return;
-        }
-        Activity main = Robolectric.buildActivity(screen, launch).setup().get();
+        Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity main = TestApp.open(screen, launch);
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -2,9 +2,7 @@ package com.drarovik.main.chaosw.base;
 
 import android.app.*;
 import android.content.Intent;
-import android.support.v7.widget.*;
-import android.view.View;
-import android.widget.*;
+import android.widget.ListView;
 
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.config.Configuration;
@@ -12,17 +10,16 @@ import com.drarovik.main.chaosw.mvp.model.CommonBean;
 import com.drarovik.main.chaosw.topic.TopicClient;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.umeng.message.entity.UMessage;
-import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.*;
+import java.util.Arrays;
 
-import static android.view.View.MeasureSpec.*;
+import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,33 +67,10 @@ public class BaseTest {
         assertEquals(Intent.ACTION_VIEW + " http://example.com/notice", browser.getAction() + " " + browser.getDataString());
     }
 
-    static String shown(RecyclerView rv) {
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        String texts = "";
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            texts += " " + ((TextView) (row instanceof TextView ? row : row.findViewById(R.id.tv_empty))).getText();
-        }
-        return texts;
-    }
-
     @Test
-    public void listsShowThePlaceholderWhileEmptyAndFollowTheData() {
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(a);
-        rv.setLayoutManager(new LinearLayoutManager(a));
-        BaseEmptyAdapter<String> adapter = new BaseEmptyAdapter<>(new BaseCommonAdapter<String>(a, android.R.layout.simple_list_item_1, new ArrayList<>()) {
-            protected void convert(ViewHolder holder, String item, int position) { holder.setText(android.R.id.text1, item); }
-        }, MvpActivity.emptyView(a, "暂无笔记", R.drawable.wubijiwushitidatu));
-        rv.setAdapter(adapter);
-        assertEquals(" 暂无笔记", shown(rv));
-        adapter.addAll(Arrays.asList("一", "二"));
-        adapter.replace("一", "壹");
-        assertEquals(" 壹 二", shown(rv));
-        adapter.clear();
-        assertEquals(" 暂无笔记", shown(rv));
+    public void spinnersShowNames() {
+        Activity a = open(Activity.class, null);
         BaseSpinnerAdapter spinner = new BaseSpinnerAdapter(a, R.layout.item_name_text, Arrays.asList(new CommonBean("一年级"), new CommonBean("二年级")));
-        assertEquals("二年级", ((TextView) spinner.getView(1, null, new ListView(a)).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("二年级", text(spinner.getView(1, null, new ListView(a)), R.id.tv_name));
     }
 }

@@ -2,14 +2,14 @@ package com.drarovik.main.chaosw.util;
 
 import android.app.*;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.drarovik.main.chaosw.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
 
+import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
@@ -18,10 +18,10 @@ import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 public class CallSerViceTest {
     @Test
     public void callDialsTheNumberAndCancelOnlyCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = open(Activity.class, null);
         CallSerVice.callSerVicePhone("400-800-1234", activity);
         Dialog dialog = getLatestDialog();
-        assertEquals("400-800-1234", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("400-800-1234", text(dialog.getWindow().getDecorView(), R.id.tv_phone));
         dialog.findViewById(R.id.tv_call).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", dial.getAction() + " " + dial.getDataString());
