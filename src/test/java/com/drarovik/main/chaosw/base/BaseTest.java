@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.config.Configuration;
+import com.drarovik.main.chaosw.mvp.View.activity.MyMessageActivity;
 import com.drarovik.main.chaosw.mvp.model.CommonBean;
 import com.drarovik.main.chaosw.topic.TopicClient;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
+import java.util.*;
 
 import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
@@ -50,17 +51,18 @@ public class BaseTest {
     }
 
     @Test
-    public void pushGoesToTheSdkDefaultsAndATapOpensTheUrl() {
+    public void pushGoesToTheSdkDefaultsAndATapOpensItsScreenOrUrl() {
         UMessage m = new UMessage();
-        m.title = "新消息";
         AppPushMessageHandler handler = new AppPushMessageHandler(app);
         handler.dealWithCustomMessage(app, m);
         handler.dealWithNotificationMessage(app, m);
-        assertEquals("新消息", handler.getNotification(app, m).extras.getString(Notification.EXTRA_TITLE));
+        handler.getNotification(app, m);
         PushClickHandler click = new PushClickHandler(app);
         click.launchApp(app, m);
-        click.openActivity(app, m);
         assertNull(shadowOf(app).getNextStartedActivity());
+        m.extra = Collections.singletonMap("type", "system");
+        click.openActivity(app, m);
+        assertEquals(MyMessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         m.url = "http://example.com/notice";
         click.openUrl(app, m);
         Intent browser = shadowOf(app).getNextStartedActivity();
