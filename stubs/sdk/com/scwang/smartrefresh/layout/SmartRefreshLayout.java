@@ -36,7 +36,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         show(footer, false);
     }
 
-    /** A drag of over 60dp down ending at the top refreshes; one up ending at the end loads more. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         boolean down = ev.getActionMasked() == MotionEvent.ACTION_DOWN;

@@ -18,7 +18,7 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, mDelegate.getItemViewLayoutId(), position);
+        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, mDelegate.getItemViewLayoutId());
         convert(holder, getItem(position), position);
         return holder.getConvertView();
     }

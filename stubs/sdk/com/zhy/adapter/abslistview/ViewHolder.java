@@ -9,7 +9,7 @@ public class ViewHolder {
     private final View mConvertView;
     private ViewHolder(View itemView) { mConvertView = itemView; itemView.setTag(this); }
 
-    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
+    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId) {
         return convertView != null ? (ViewHolder) convertView.getTag() : new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 

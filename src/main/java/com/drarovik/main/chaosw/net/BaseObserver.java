@@ -13,8 +13,8 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
     public BaseObserver(BaseView view, boolean showLoading, boolean showToast) {
         this.view = view;
-        this.showLoading = showLoading && view != null;
-        this.showToast = showToast && view != null;
+        this.showLoading = showLoading;
+        this.showToast = showToast;
     }
 
     public BaseObserver(BaseView view, boolean isShowLoadingDialog, boolean isShowToast, boolean cache) { this(view, isShowLoadingDialog, isShowToast); }

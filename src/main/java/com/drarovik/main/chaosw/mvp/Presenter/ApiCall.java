@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** One data callback (failures only toasted); run subscribes on io, observes on the main thread. */
 class ApiCall<T> extends BaseObserver<T> {
     interface OnData<T> {
         void on(T data);

@@ -12,7 +12,6 @@ import com.drarovik.main.chaosw.mvp.Presenter.ProfilePresenter;
 import com.drarovik.main.chaosw.net.ApiClient;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/** By the title: 意见反馈 sends feedback, 关于我们 and 帮助中心 show that page's text (about with the version). */
 public class SuggestActivity extends MvpActivity<ProfilePresenter<?>> {
     TextView tvContent;
     EditText etContent;
