@@ -19,10 +19,7 @@ public class ProfilePresenter<T> {
     }
 
     public void load() {
-        call(list, items -> {
-            data.clear();
-            data.addAll(items);
-        });
+        Reply.fill(list, mvpView, data);
     }
 
     public <R> void call(Observable<BaseResponse<R>> call, Consumer<R> ok) {
