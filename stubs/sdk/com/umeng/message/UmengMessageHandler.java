@@ -9,10 +9,5 @@ import com.umeng.message.entity.UMessage;
 public class UmengMessageHandler {
     public void dealWithCustomMessage(Context context, UMessage msg) { }
     public void dealWithNotificationMessage(Context context, UMessage msg) { }
-
-    @SuppressWarnings("deprecation")
-    public Notification getNotification(Context context, UMessage msg) {
-        return new Notification.Builder(context).setContentTitle(msg.title).setContentText(msg.text)
-                .setSmallIcon(context.getApplicationInfo().icon).build();
-    }
+    public Notification getNotification(Context context, UMessage msg) { return null; }
 }

@@ -6,5 +6,5 @@ import java.util.Map;
 public class UMessage {
     public int builder_id;
     public Map<String, String> extra;
-    public String url, title, text;
+    public String url;
 }
