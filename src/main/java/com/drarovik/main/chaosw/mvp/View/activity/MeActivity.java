@@ -37,7 +37,6 @@ public class MeActivity extends MvpActivity<ProfilePresenter<?>> {
         else {
             String key = (String) v.getTag();
             EditText et = new EditText(this);
-            et.setId(android.R.id.edit);
             et.setText(((TextView) ((ViewGroup) v).getChildAt(0)).getText());
             new AlertDialog.Builder(this).setView(et).setPositiveButton("保存", (d, w) -> {
                 String value = et.getText().toString().trim();

@@ -39,7 +39,7 @@ public class ProfileTest {
     static void type(View row, String text) {
         row.performClick();
         AlertDialog d = getLatestAlertDialog();
-        ((EditText) d.findViewById(android.R.id.edit)).setText(text);
+        ((EditText) shadowOf(d).getView()).setText(text);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
