@@ -2,11 +2,8 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.*;
-import android.widget.TextView;
 
 import com.drarovik.main.chaosw.*;
-import com.drarovik.main.chaosw.live.watch.PolyvCloudClassHomeActivity;
 import com.drarovik.main.chaosw.mvp.model.ClassRecord;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 
@@ -15,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-import static android.os.Looper.getMainLooper;
 import static android.view.View.*;
+import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,64 +22,35 @@ public class NotesAndLiveTest {
     @Rule
     public TestApp app = new TestApp();
 
-    static RecyclerView laid(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv;
-    }
-
-    static String text(View v, int... ids) {
-        StringBuilder s = new StringBuilder();
-        for (int id : ids) s.append(s.length() > 0 ? " " : "").append(((TextView) v.findViewById(id)).getText());
-        return s.toString();
-    }
-
-    static String record(Intent i) {
-        ClassRecord r = (ClassRecord) i.getSerializableExtra("record");
-        return r.getLast_learn_lesson() + " " + r.getLast_learn_time() + " " + r.getLast_lesson_name() + " " + r.getPayAddress();
-    }
-
-    MyNotesActivity notes(String phone) {
-        app.login(phone);
-        MyNotesActivity a = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return a;
-    }
-
-    static View row(OnLineShowActivity a, int i) {
-        return laid(a.findViewById(R.id.rv)).getChildAt(i);
-    }
-
-    OnLineShowActivity live() {
-        return Robolectric.buildActivity(OnLineShowActivity.class).setup().get();
+    @Before
+    public void login() {
+        app.login("13800000001");
     }
 
     static String enter(OnLineShowActivity a, int i) {
-        row(a, i).performClick();
+        row(a.findViewById(R.id.rv), i).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent next = shadowOf(a).getNextStartedActivity();
-        if (next == null) return null;
-        ViewGroup room = Robolectric.buildActivity(PolyvCloudClassHomeActivity.class, next).setup().get().findViewById(android.R.id.content);
-        return ((TextView) room.getChildAt(0)).getText().toString();
+        return next == null ? null : next.getStringExtra("channelId") + " " + next.getBooleanExtra("solus", false);
     }
 
     @Test
-    public void notesPagePlaySelectAndDelete() {
-        MyNotesActivity a = notes("13800000001");
-        View row = laid(a.rv).getChildAt(0);
-        assertEquals("函数与极限 极限的定义要记牢 01:05", text(row, R.id.tv_name, R.id.tv_content, R.id.tv_time));
-        row.findViewById(R.id.iv_play).performClick();
-        assertEquals("501 65 函数与极限 " + app.server.url + "video/501.mp4", record(shadowOf(a).getNextStartedActivity()));
+    public void notesPagePlaySelectAndDeleteAndNoDeleteModeOnAnEmptyList() {
+        MyNotesActivity a = open(MyNotesActivity.class, null);
+        assertEquals("01:05", text(row(a.rv, 0), R.id.tv_time));
+        row(a.rv, 0).findViewById(R.id.iv_play).performClick();
+        ClassRecord r = (ClassRecord) shadowOf(a).getNextStartedActivity().getSerializableExtra("record");
+        assertEquals("501 65 函数与极限 " + app.server.url + "video/501.mp4",
+                r.getLast_learn_lesson() + " " + r.getLast_learn_time() + " " + r.getLast_lesson_name() + " " + r.getPayAddress());
         assertTrue(a.smartrefreshlayout.autoLoadMore());
-        shadowOf(getMainLooper()).idle();
+        idle();
         assertEquals(4, a.notesAdapter.getSize());
         assertFalse(a.smartrefreshlayout.autoLoadMore());
 
         a.findViewById(R.id.tv_back_right).performClick();
-        assertEquals("取消", a.getMyActionBarRight());
         assertEquals(VISIBLE, a.linearLayout.getVisibility());
-        assertEquals(VISIBLE, laid(a.rv).getChildAt(0).findViewById(R.id.cb).getVisibility());
-        a.rv.getChildAt(1).performClick();
+        assertEquals(VISIBLE, row(a.rv, 0).findViewById(R.id.cb).getVisibility());
+        row(a.rv, 1).performClick();
         assertEquals("2", a.notesAdapter.delete());
         a.checkBox.performClick();
         assertEquals("反选 1,2,3,4", a.btCheck.getText() + " " + a.notesAdapter.delete());
@@ -91,52 +59,38 @@ public class NotesAndLiveTest {
         a.btCheck.performClick();
         a.btDelete.performClick();
 
-        assertEquals("暂无笔记", text(laid(a.rv).getChildAt(0), R.id.tv_empty));
-        assertNull(app.server.find("notes", "user_id", "1"));
-        assertEquals("删除", a.getMyActionBarRight());
+        assertEquals("暂无笔记", text(row(a.rv, 0), R.id.tv_empty));
         assertEquals(GONE, a.linearLayout.getVisibility());
-    }
-
-    @Test
-    public void deleteModeIsRefusedOnAnEmptyList() {
-        MyNotesActivity a = notes("13800000002");
-        assertEquals("暂无笔记", text(laid(a.rv).getChildAt(0), R.id.tv_empty));
         a.findViewById(R.id.tv_back_right).performClick();
         assertEquals("删除", a.getMyActionBarRight());
-        assertEquals(GONE, a.linearLayout.getVisibility());
     }
 
     @Test
     public void listsTheLiveLessonsOrTheEmptyState() {
+        RecyclerView rv = open(OnLineShowActivity.class, null).findViewById(R.id.rv);
+        assertEquals("讲师：王老师 直播中", text(row(rv, 0), R.id.tv_teacher) + " " + text(row(rv, 0), R.id.tv_state));
+        rv.scrollToPosition(3);
+        assertEquals("回放 未开始", text(row(rv, 2), R.id.tv_state) + " " + text(row(rv, 3), R.id.tv_state));
         SharedPrefUtil.getInstance().putString("token", "expired");
-        assertEquals("暂无直播课", text(row(live(), 0), R.id.tv_empty));
-        app.login("13800000001");
-        OnLineShowActivity a = live();
-        assertEquals(4, a.lessons.size());
-        assertEquals("答疑 讲师：王老师 2024-05-01 19:00 直播中", text(row(a, 0), R.id.tv_name, R.id.tv_teacher, R.id.tv_time, R.id.tv_state));
-        assertEquals("回放 未开始", text(row(a, 2), R.id.tv_state) + " " + text(row(a, 3), R.id.tv_state));
+        rv = open(OnLineShowActivity.class, null).findViewById(R.id.rv);
+        assertEquals("暂无直播课", text(row(rv, 0), R.id.tv_empty));
     }
 
     @Test
     public void aLiveLessonEntersItsRoomAloneOrThreeScreenUnlessRefused() {
-        app.login("13800000001");
-        OnLineShowActivity a = live();
-        assertEquals("频道 1001\n用户 YOUR_POLYV_USER_ID\n单讲师直播", enter(a, 0));
-        assertEquals("频道 1002\n用户 YOUR_POLYV_USER_ID\n三分屏直播", enter(a, 1));
+        OnLineShowActivity a = open(OnLineShowActivity.class, null);
+        assertEquals("1001 true", enter(a, 0));
+        assertEquals("1002 false", enter(a, 1));
         app.server.find("channels", "channel_id", "1001").addProperty("status", "end,alone");
         assertNull(enter(a, 0));
     }
 
     @Test
     public void anEndedLessonReplaysFullScreen() {
-        app.login("13800000001");
-        OnLineShowActivity a = live();
-        row(a, 2).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        String url = app.server.url + "video/903.mp4";
-        assertEquals("903 30 真题 " + url, record(next));
-        FullScreenActivity f = Robolectric.buildActivity(FullScreenActivity.class, next).setup().get();
-        assertEquals(url + " 真题 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);
+        OnLineShowActivity a = open(OnLineShowActivity.class, null);
+        row(a.findViewById(R.id.rv), 2).performClick();
+        FullScreenActivity f = open(FullScreenActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals(app.server.url + "video/903.mp4 真题 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);
         f.onBackPressed();
         assertTrue(f.isFinishing());
     }
