@@ -15,18 +15,16 @@ import okhttp3.*;
 
 public class PolyvLiveSDKClient {
     private static final PolyvLiveSDKClient INSTANCE = new PolyvLiveSDKClient();
-    private String appId;
     public static PolyvLiveSDKClient getInstance() { return INSTANCE; }
     public void initContext(Context context) { }
-    public void setAppIdSecret(String appId, String appSecret) { this.appId = appId; }
+    public void setAppIdSecret(String appId, String appSecret) { }
 
     public void checkEnter(String channelId, PolyvrResponseCallback<PolyvResponseBean> callback) {
         call("polyv/check?channel_id=" + channelId, PolyvResponseBean.class, callback);
     }
 
     public void requestLiveStatus(String channelId, PolyvrResponseCallback<PolyvLiveStatusVO> callback) {
-        if (appId == null) callback.onError(new IllegalStateException("no app id"));
-        else call("polyv/live_status?channel_id=" + channelId, PolyvLiveStatusVO.class, callback);
+        call("polyv/live_status?channel_id=" + channelId, PolyvLiveStatusVO.class, callback);
     }
 
     private <T> void call(String path, Class<T> type, PolyvrResponseCallback<T> callback) {
