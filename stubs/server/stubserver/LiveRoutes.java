@@ -25,17 +25,12 @@ public class LiveRoutes {
             return ok(courses);
         });
         s.route("polyv/check", (srv, p, user) -> {
-            String status = status(srv, p.get("channel_id"));
-            return status == null ? fail("频道不存在") : status.startsWith("end") ? fail("直播已结束") : ok(p.get("channel_id"));
+            return status(srv, p.get("channel_id")).startsWith("end") ? fail("直播已结束") : ok(p.get("channel_id"));
         });
-        s.route("polyv/live_status", (srv, p, user) -> {
-            String status = status(srv, p.get("channel_id"));
-            return status == null ? fail("频道不存在") : ok(status);
-        });
+        s.route("polyv/live_status", (srv, p, user) -> ok(status(srv, p.get("channel_id"))));
     }
 
     static String status(StubServer srv, String channelId) {
-        JsonObject channel = srv.find("channels", "channel_id", channelId);
-        return channel == null ? null : channel.get("status").getAsString();
+        return srv.find("channels", "channel_id", channelId).get("status").getAsString();
     }
 }

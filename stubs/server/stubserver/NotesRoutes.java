@@ -12,10 +12,10 @@ public class NotesRoutes {
         s.guard("notes/list", (srv, p, user) -> {
             JsonArray mine = new JsonArray();
             for (JsonElement n : srv.table("notes")) if (n.getAsJsonObject().get("user_id").equals(user.get("id"))) mine.add(n);
-            return ok(StubServer.page(mine, Integer.parseInt(p.getOrDefault("page", "1")), 3));
+            return ok(StubServer.page(mine, Integer.parseInt(p.get("page")), 3));
         });
         s.guard("notes/delete", (srv, p, user) -> {
-            List<String> ids = Arrays.asList(p.getOrDefault("ids", "").split(","));
+            List<String> ids = Arrays.asList(p.get("ids").split(","));
             JsonArray notes = srv.table("notes");
             int before = notes.size();
             for (int i = before - 1; i >= 0; i--) {

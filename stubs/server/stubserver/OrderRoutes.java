@@ -27,10 +27,8 @@ public class OrderRoutes {
             o.add("target_type", pr.get("target_type"));
             for (String k : new String[]{"name", "img", "price"}) o.add("goods_" + k, pr.get(k));
             o.add("price", pr.get("price"));
-            o.addProperty("coupon_amount", "0.00");
             o.addProperty("create_time", now());
             o.addProperty("update_time", "");
-            o.addProperty("deadline", "");
             orders.add(o);
             return ok(o);
         });
