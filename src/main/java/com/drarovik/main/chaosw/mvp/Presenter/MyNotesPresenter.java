@@ -47,8 +47,7 @@ public class MyNotesPresenter {
 
     public void getMyNote(boolean refresh) {
         int next = refresh ? 1 : page + 1;
-        if (next > 1 && next > pageTotal) mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
-        else ApiCall.run(ApiClient.api().notes(next), new ApiCall<PageBean<List<NotesBean>>>(mvpView, false, bean -> {
+        ApiCall.run(ApiClient.api().notes(next), new ApiCall<PageBean<List<NotesBean>>>(mvpView, false, bean -> {
             if (refresh) data.clear();
             data.addAll(bean.getList());
             page = next;
