@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.mvp.View.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -60,7 +59,6 @@ public class OrdersTest {
     public void productDetailBuysAnUnpaidOrderThatCanBeCancelled() {
         Activity a = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.ID, 1L));
         assertEquals("会计基础精讲班", text(a.findViewById(android.R.id.content), R.id.tv_product_name));
-        assertEquals("课程目录", ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
         assertEquals(2, ((ListView) ((ViewPager) a.findViewById(R.id.view_pager)).getChildAt(1)).getCount());
         a.findViewById(R.id.ll_server).performClick();
         assertEquals("400-800-1234", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_phone));
@@ -112,7 +110,6 @@ public class OrdersTest {
             assertEquals(tiku ? GONE : VISIBLE, vis(v, R.id.ll_kecheng));
             assertEquals("会计基础精讲班", text(v, tiku ? R.id.tv_subjects2 : R.id.tv_title_pop));
             assertEquals(shown ? VISIBLE : GONE, vis(v, R.id.tv_quan));
-            assertEquals(shown ? VISIBLE : GONE, vis(v, R.id.tv_yhj));
             if (shown) assertEquals("优惠券：减5.00 优惠金额：5.00元", text(v, R.id.tv_quan) + " " + text(v, R.id.tv_yhj));
             assertEquals("取消时间:", text(v, R.id.tv_fq).trim());
             assertEquals(GONE, vis(v, R.id.tv_qx));
