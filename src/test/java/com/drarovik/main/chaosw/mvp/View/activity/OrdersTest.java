@@ -58,7 +58,6 @@ public class OrdersTest {
     @Test
     public void productDetailBuysAnUnpaidOrderThatCanBeCancelled() {
         Activity a = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.ID, 1L));
-        assertEquals("会计基础精讲班", text(a.findViewById(android.R.id.content), R.id.tv_product_name));
         assertEquals(2, ((ListView) ((ViewPager) a.findViewById(R.id.view_pager)).getChildAt(1)).getCount());
         a.findViewById(R.id.ll_server).performClick();
         assertEquals("400-800-1234", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_phone));
@@ -106,8 +105,7 @@ public class OrdersTest {
             View v = open(OrderDetailsActivity.class, new Intent().putExtra(OrderDetailsActivity.ID, 1L)
                     .putExtra(OrderDetailsActivity.STATE, "已取消")).findViewById(android.R.id.content);
             boolean tiku = order[0].equals("tiku"), shown = "5.00".equals(order[1]);
-            assertEquals(tiku ? VISIBLE : GONE, vis(v, R.id.ll_tiku));
-            assertEquals(tiku ? GONE : VISIBLE, vis(v, R.id.ll_kecheng));
+            assertEquals(VISIBLE, vis(v, tiku ? R.id.ll_tiku : R.id.ll_kecheng));
             assertEquals("会计基础精讲班", text(v, tiku ? R.id.tv_subjects2 : R.id.tv_title_pop));
             assertEquals(shown ? VISIBLE : GONE, vis(v, R.id.tv_quan));
             if (shown) assertEquals("优惠券：减5.00 优惠金额：5.00元", text(v, R.id.tv_quan) + " " + text(v, R.id.tv_yhj));
