@@ -65,7 +65,6 @@ public class MyNotesPresenter {
     public void getPayUrl(long lessonId, int time) {
         ApiCall.run(ApiClient.api().playUrl(lessonId), new ApiCall<>(mvpView, true, bean -> {
             ClassRecord record = new ClassRecord();
-            record.setLast_learn_lesson(lessonId);
             record.setLast_learn_time(time);
             for (NotesBean n : data) if (n.getLesson_id() == lessonId) record.setLast_lesson_name(n.getLesson_name());
             record.setPayAddress(bean.getVideo_url());

@@ -7,7 +7,6 @@ public class ClassRecord implements Serializable {
     private int last_learn_time;
     private String last_lesson_name, payAddress;
 
-    public long getLast_learn_lesson() { return last_learn_lesson; }
     public void setLast_learn_lesson(long last_learn_lesson) { this.last_learn_lesson = last_learn_lesson; }
     public int getLast_learn_time() { return last_learn_time; }
     public void setLast_learn_time(int last_learn_time) { this.last_learn_time = last_learn_time; }

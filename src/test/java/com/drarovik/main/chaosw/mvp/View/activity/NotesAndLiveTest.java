@@ -40,8 +40,8 @@ public class NotesAndLiveTest {
         assertEquals("01:05", text(row(a.rv, 0), R.id.tv_time));
         row(a.rv, 0).findViewById(R.id.iv_play).performClick();
         ClassRecord r = (ClassRecord) shadowOf(a).getNextStartedActivity().getSerializableExtra("record");
-        assertEquals("501 65 函数与极限 " + app.server.url + "video/501.mp4",
-                r.getLast_learn_lesson() + " " + r.getLast_learn_time() + " " + r.getLast_lesson_name() + " " + r.getPayAddress());
+        assertEquals("65 函数与极限 " + app.server.url + "video/501.mp4",
+                r.getLast_learn_time() + " " + r.getLast_lesson_name() + " " + r.getPayAddress());
         assertTrue(a.smartrefreshlayout.autoLoadMore());
         idle();
         assertEquals(4, a.notesAdapter.getSize());
