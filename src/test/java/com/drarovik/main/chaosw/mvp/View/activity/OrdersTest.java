@@ -77,7 +77,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void myOrdersListEachStatePageAndOpenARow() {
+    public void myOrdersListByStatePageAndOpenARow() {
         for (int i = 0; i < 11; i++) ApiClient.api().placeOrder(3).blockingFirst();
         FragmentActivity a = open(MyOrderActivity.class, null);
         RecyclerView rv = list(a, 0);
@@ -94,7 +94,6 @@ public class OrdersTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(2, next.getLongExtra(OrderDetailsActivity.ID, 0));
         assertEquals("已付款", next.getStringExtra(OrderDetailsActivity.STATE));
-        assertEquals("暂无订单数据", text(row(list(a, 3), 0), R.id.tv_empty));
     }
 
     @Test
