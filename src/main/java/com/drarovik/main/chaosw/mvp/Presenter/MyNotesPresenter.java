@@ -47,8 +47,7 @@ public class MyNotesPresenter {
 
     public void getMyNote(boolean refresh) {
         int next = refresh ? 1 : page + 1;
-        if (next > 1 && next > pageTotal) mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
-        else ApiCall.run(ApiClient.api().notes(next), new ApiCall<PageBean<List<NotesBean>>>(mvpView, false, bean -> {
+        ApiCall.run(ApiClient.api().notes(next), new ApiCall<PageBean<List<NotesBean>>>(mvpView, false, bean -> {
             if (refresh) data.clear();
             data.addAll(bean.getList());
             page = next;
@@ -66,7 +65,6 @@ public class MyNotesPresenter {
     public void getPayUrl(long lessonId, int time) {
         ApiCall.run(ApiClient.api().playUrl(lessonId), new ApiCall<>(mvpView, true, bean -> {
             ClassRecord record = new ClassRecord();
-            record.setLast_learn_lesson(lessonId);
             record.setLast_learn_time(time);
             for (NotesBean n : data) if (n.getLesson_id() == lessonId) record.setLast_lesson_name(n.getLesson_name());
             record.setPayAddress(bean.getVideo_url());
