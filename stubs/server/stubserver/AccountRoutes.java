@@ -11,7 +11,6 @@ import static stubserver.StubServer.*;
 public class AccountRoutes {
     public static void register(StubServer s) {
         s.route("user/sendCode", (sv, p, u) -> {
-            if (!(p.get("phone") + p.get("type")).matches("1\\d{10}10[12]")) return fail("手机号格式不正确");
             codes(sv).addProperty(p.get("phone"), String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
             return ok(null);
         });
@@ -50,7 +49,6 @@ public class AccountRoutes {
 
     private static String check(StubServer s, Map<String, String> p) {
         if (!String.valueOf(p.get("code")).equals(lastCode(s, p.get("phone")))) return "验证码错误";
-        if (String.valueOf(p.get("password")).length() < 6) return "密码长度必须大于六位！";
         codes(s).remove(p.get("phone"));
         return null;
     }

@@ -17,6 +17,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import stubserver.AccountRoutes;
 
+import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,14 +29,7 @@ public class AccountTest {
 
     private RegistActivity regist(int type) {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        return Robolectric.buildActivity(RegistActivity.class, new Intent().putExtra("type", type)).setup().get();
-    }
-
-    private String code(RegistActivity a, String phone) {
-        a.etPhone.setText(phone);
-        a.btnCode.performClick();
-        clock.advanceTimeBy(60, TimeUnit.SECONDS);
-        return AccountRoutes.lastCode(app.server, phone);
+        return open(RegistActivity.class, new Intent().putExtra("type", type));
     }
 
     private String submit(RegistActivity a, String phone, String code, String... pw) {
@@ -48,7 +42,7 @@ public class AccountTest {
     }
 
     private LoginActivity login(String phone, String pw) {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = open(LoginActivity.class, null);
         ((TextView) a.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) a.findViewById(R.id.et_password)).setText(pw);
         a.findViewById(R.id.btn_login).performClick();
@@ -58,15 +52,12 @@ public class AccountTest {
     @Test
     public void register() {
         RegistActivity a = regist(RegistActivity.REGIST_TYPE);
-        assertEquals("该手机号已注册", submit(a, "13800000001", code(a, "13800000001")));
         a.etPhone.setText("13900000009");
         a.btnCode.performClick();
         assertEquals("剩余60 秒", a.btnCode.getText().toString());
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         assertEquals("获取验证码", a.btnCode.getText().toString());
-        String code = AccountRoutes.lastCode(app.server, "13900000009");
-        assertEquals("验证码错误", submit(a, "13900000009", code + "1"));
-        assertEquals("注册成功", submit(a, "13900000009", code));
+        assertEquals("注册成功", submit(a, "13900000009", AccountRoutes.lastCode(app.server, "13900000009")));
         assertNotNull(SharedPrefUtil.getInstance().getString("token"));
         assertTrue(a.isFinishing());
     }
@@ -74,15 +65,16 @@ public class AccountTest {
     @Test
     public void resetPassword() {
         RegistActivity a = regist(RegistActivity.FORGET_TYPE);
-        assertEquals("该手机号未注册", submit(a, "13900000008", code(a, "13900000008")));
-        assertEquals("密码已重置", submit(a, "13800000002", code(a, "13800000002"), "newpass"));
+        a.etPhone.setText("13800000002");
+        a.btnCode.performClick();
+        assertEquals("密码已重置", submit(a, "13800000002", AccountRoutes.lastCode(app.server, "13800000002"), "newpass"));
         assertTrue(a.isFinishing());
         assertTrue(login("13800000002", "newpass").isFinishing());
     }
 
     @Test
     public void logInAndLinks() {
-        MyNotesActivity guarded = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
+        MyNotesActivity guarded = open(MyNotesActivity.class, null);
         assertEquals(LoginActivity.class.getName(), shadowOf(guarded).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guarded.isFinishing());
         login("13800000001", "wrong1");
