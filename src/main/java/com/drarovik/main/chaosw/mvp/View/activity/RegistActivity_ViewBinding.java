@@ -1,6 +1,5 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
-import android.support.annotation.*;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -8,11 +7,7 @@ import butterknife.Unbinder;
 import com.drarovik.main.chaosw.R;
 
 public class RegistActivity_ViewBinding implements Unbinder {
-  private RegistActivity target;
-
-  @UiThread
   public RegistActivity_ViewBinding(RegistActivity target, View source) {
-    this.target = target;
     target.actionbar = source.findViewById(R.id.actionbar);
     target.llAgreement = source.findViewById(R.id.ll_agreement);
     target.etPhone = source.findViewById(R.id.et_phone);
@@ -25,15 +20,5 @@ public class RegistActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper
-  public void unbind() {
-    RegistActivity target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.actionbar = null;
-    target.llAgreement = null;
-    target.etPhone = target.etCode = target.etPassword = target.etPasswordTrue = null;
-    target.btnCode = target.btnRegist = null;
-    target.cbAgreement = null;
-  }
+  public void unbind() {}
 }
