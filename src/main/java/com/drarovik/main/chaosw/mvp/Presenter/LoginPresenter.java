@@ -1,12 +1,12 @@
 package com.drarovik.main.chaosw.mvp.Presenter;
 
-import com.drarovik.main.chaosw.mvp.View.iview.ILoginView;
+import com.drarovik.main.chaosw.base.BaseView;
 import com.drarovik.main.chaosw.net.ApiClient;
 
 public class LoginPresenter {
-    final ILoginView mvpView;
+    final BaseView mvpView;
 
-    public LoginPresenter(ILoginView mvpView) {
+    public LoginPresenter(BaseView mvpView) {
         this.mvpView = mvpView;
     }
 

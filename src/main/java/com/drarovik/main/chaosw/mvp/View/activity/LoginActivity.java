@@ -6,9 +6,8 @@ import android.widget.EditText;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.LoginPresenter;
-import com.drarovik.main.chaosw.mvp.View.iview.ILoginView;
 
-public class LoginActivity extends MvpActivity<LoginPresenter> implements ILoginView {
+public class LoginActivity extends MvpActivity<LoginPresenter> {
     @Override
     protected LoginPresenter createPresenter() {
         return new LoginPresenter(this);

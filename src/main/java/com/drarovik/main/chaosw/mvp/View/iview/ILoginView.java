@@ -1,6 +1,0 @@
-package com.drarovik.main.chaosw.mvp.View.iview;
-
-import com.drarovik.main.chaosw.base.BaseView;
-
-public interface ILoginView extends BaseView {
-}
