@@ -57,14 +57,12 @@ public class CourseRoutes {
             return ok(out);
         });
         s.guard("course/question/submit", (srv, p, u) -> {
-            JsonObject l = srv.find("lessons", "id", p.get("lesson_id"));
-            srv.table("questions").add(row("id", srv.table("questions").size() + 1000, "user_id", u.get("id"), "class_id", l.get("class_id"), "lesson_id", l.get("id"), "content", p.get("content")));
+            srv.table("questions").add(row("id", srv.table("questions").size() + 1000, "user_id", u.get("id"), "class_id", p.get("class_id"), "lesson_id", p.get("lesson_id"), "content", p.get("content")));
             return ok(null);
         });
         s.guard("course/evaluation", (srv, p, u) -> ok(rating(srv, p.get("lesson_id"), u)));
         s.guard("course/evaluation/submit", (srv, p, u) -> {
-            JsonObject l = srv.find("lessons", "id", p.get("lesson_id"));
-            srv.table("evaluations").add(row("user_id", u.get("id"), "lesson_id", l.get("id"), "class_id", l.get("class_id"),
+            srv.table("evaluations").add(row("user_id", u.get("id"), "lesson_id", p.get("lesson_id"),
                     "star1", Float.parseFloat(p.get("star1")), "star2", Float.parseFloat(p.get("star2")), "content", p.get("content")));
             return ok(null);
         });

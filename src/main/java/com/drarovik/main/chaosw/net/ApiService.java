@@ -101,8 +101,6 @@ public interface ApiService {
     Observable<BaseResponse<Object>> evaluate(@Field("lesson_id") String lessonId, @Field("class_id") String classId,
                                               @Field("star1") float star1, @Field("star2") float star2, @Field("content") String content);
 
-    // downloads
-
     // orders
     @GET("products")
     Observable<BaseResponse<List<com.drarovik.main.chaosw.mvp.model.Product>>> products();
