@@ -2,14 +2,13 @@ package com.drarovik.main.chaosw.db;
 
 public class GradeHour {
     long id, classId;
-    String className, classImage, name, url, status;
+    String className, name, url, status;
     int progress;
 
-    public GradeHour(long id, long classId, String className, String classImage, String name) {
+    public GradeHour(long id, long classId, String className, String name) {
         this.id = id;
         this.classId = classId;
         this.className = className;
-        this.classImage = classImage;
         this.name = name;
     }
 

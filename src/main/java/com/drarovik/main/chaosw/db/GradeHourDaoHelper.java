@@ -18,15 +18,15 @@ public class GradeHourDaoHelper {
     private static synchronized SQLiteDatabase db() {
         if (opened != App.context) {
             db = (opened = App.context).openOrCreateDatabase("grade_hour.db", 0, null);
-            db.execSQL("CREATE TABLE IF NOT EXISTS grade_hour (id INTEGER PRIMARY KEY, class_id INTEGER, class_name TEXT, class_image TEXT,"
+            db.execSQL("CREATE TABLE IF NOT EXISTS grade_hour (id INTEGER PRIMARY KEY, class_id INTEGER, class_name TEXT,"
                     + " name TEXT, url TEXT, status TEXT, progress INTEGER)");
         }
         return db;
     }
 
     public static void insert(GradeHour h) {
-        db().execSQL("INSERT OR IGNORE INTO grade_hour (id, class_id, class_name, class_image, name, status, progress)"
-                + " VALUES (?, ?, ?, ?, ?, '2', 0)", new Object[]{h.id, h.classId, h.className, h.classImage, h.name});
+        db().execSQL("INSERT OR IGNORE INTO grade_hour (id, class_id, class_name, name, status, progress)"
+                + " VALUES (?, ?, ?, ?, '2', 0)", new Object[]{h.id, h.classId, h.className, h.name});
     }
 
     public static GradeHour updateGradeHourUrl(String url, long gradeHourId) {
@@ -50,9 +50,9 @@ public class GradeHourDaoHelper {
         List<GradeHour> out = new ArrayList<>();
         try (Cursor c = db().rawQuery("SELECT * FROM grade_hour WHERE " + where + " ORDER BY id", new String[]{String.valueOf(arg)})) {
             while (c.moveToNext()) {
-                GradeHour h = new GradeHour(c.getLong(0), c.getLong(1), c.getString(2), c.getString(3), c.getString(4));
-                h.url = c.getString(5);
-                h.setProgress(c.getString(6), c.getInt(7));
+                GradeHour h = new GradeHour(c.getLong(0), c.getLong(1), c.getString(2), c.getString(3));
+                h.url = c.getString(4);
+                h.setProgress(c.getString(5), c.getInt(6));
                 out.add(h);
             }
         }
@@ -61,8 +61,8 @@ public class GradeHourDaoHelper {
 
     public static List<CourseBean> queryCourses() {
         List<CourseBean> out = new ArrayList<>();
-        try (Cursor c = db().rawQuery("SELECT class_id, class_name, class_image, COUNT(*) FROM grade_hour GROUP BY class_id ORDER BY class_id", null)) {
-            while (c.moveToNext()) out.add(new CourseBean(c.getLong(0), c.getString(1), c.getString(2), c.getInt(3)));
+        try (Cursor c = db().rawQuery("SELECT class_id, class_name, COUNT(*) FROM grade_hour GROUP BY class_id ORDER BY class_id", null)) {
+            while (c.moveToNext()) out.add(new CourseBean(c.getLong(0), c.getString(1), c.getInt(2)));
         }
         return out;
     }

@@ -31,7 +31,7 @@ public class CoursePlayPresenter {
         Intent course = mvpView.getActivity().getIntent();
         OfflineCourseDetailsPresenter downloads = new OfflineCourseDetailsPresenter(mvpView);
         for (LessonsBean l : lessons) {
-            GradeHourDaoHelper.insert(new GradeHour(l.getId(), classId, course.getStringExtra("name"), course.getStringExtra("image"), l.getName()));
+            GradeHourDaoHelper.insert(new GradeHour(l.getId(), classId, course.getStringExtra("name"), l.getName()));
             downloads.getPayUrl(l.getId());
         }
     }

@@ -5,10 +5,9 @@ public class CourseBean {
     private String name, image, teacher, type;
     private int count;
 
-    public CourseBean(long id, String name, String image, int count) {
+    public CourseBean(long id, String name, int count) {
         this.id = id;
         this.name = name;
-        this.image = image;
         this.count = count;
     }
 

@@ -144,8 +144,8 @@ public class CourseTest {
 
     @Test
     public void aDownloadedRowStopsRestartsPlaysAndDeletesItselfAndBulkDeleteRemovesRowsAndFiles() throws Exception {
-        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "", "", "第1课"));
-        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "", "", "第2课"));
+        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "", "第1课"));
+        GradeHourDaoHelper.insert(new GradeHour(7102, 71, "", "第2课"));
         GradeHourDaoHelper.update(7101, "0", 40);
         OfflineCourseDetailsActivity d = open(OfflineCourseDetailsActivity.class, new Intent().putExtra("class_id", 71L));
         RecyclerView rv = d.expandableListView;

@@ -23,8 +23,8 @@ public class OfflineCourseTest {
     @Test
     public void theCacheListsCoursesOpensOneAndDeletesTheCheckedWithTheirLessonsAndFiles() throws Exception {
         app.login("13800000001");
-        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "", "第1课"));
-        GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "", "第1课"));
+        GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "第1课"));
+        GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "第1课"));
         File file = GradeHourDaoHelper.file(7101);
         assertTrue(file.getParentFile().mkdirs() & file.createNewFile());
         OfflineCourseActivity a = open(OfflineCourseActivity.class, null);
