@@ -39,7 +39,6 @@ public class OfflineCourseDetailsAdapter2 extends DeleteModeAdapter<GradeHour> {
         bindCheck(holder, h, () -> {
             if (!"1".equals(s)) return;
             ClassRecord record = new ClassRecord();
-            record.setLast_learn_lesson(h.getGradeHourID());
             record.setLast_lesson_name(h.getName());
             record.setPayAddress(GradeHourDaoHelper.file(h.getGradeHourID()).getPath());
             FullScreenActivity.startAction((Activity) mContext, record);
