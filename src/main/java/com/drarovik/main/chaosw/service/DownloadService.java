@@ -21,7 +21,7 @@ public class DownloadService extends Service {
 
     public static void starDownloadTasks(Context context, GradeHour hour) {
         Object token = new Object();
-        if (hour.getUrl() == null || "1".equals(hour.getDownloadStatus())
+        if ("1".equals(hour.getDownloadStatus())
                 || running.putIfAbsent(hour.getGradeHourID(), token) != null) return;
         post(hour.getGradeHourID(), "0", 0);
         Schedulers.io().scheduleDirect(() -> download(hour.getGradeHourID(), hour.getUrl(), token));
