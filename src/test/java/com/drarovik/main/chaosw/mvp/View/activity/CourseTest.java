@@ -51,12 +51,11 @@ public class CourseTest {
     }
 
     static MyCoursePlayActivity player() {
-        return open(MyCoursePlayActivity.class, new Intent().putExtra("class_id", 71L).putExtra("name", "Java 程序设计").putExtra("image", ""));
+        return open(MyCoursePlayActivity.class, new Intent().putExtra("class_id", 71L).putExtra("name", "Java 程序设计"));
     }
 
     private static EvaluationActivity rate(String lessonId, String rated) {
-        return open(EvaluationActivity.class, new Intent().putExtra("IMAGEVIEW", "").putExtra("classname", "Java 程序设计")
-                .putExtra("lesson_id", lessonId).putExtra("class_id", "71").putExtra("评价", rated));
+        return open(EvaluationActivity.class, new Intent().putExtra("lesson_id", lessonId).putExtra("评价", rated));
     }
 
     @Test
