@@ -2,7 +2,6 @@ package com.drarovik.main.chaosw.mvp.View.iview;
 
 import com.drarovik.main.chaosw.base.BaseView;
 
-/** The offline cache: downloaded courses with a delete mode and select-all. */
 public interface IOfflineCoureView extends BaseView {
     void setCheckBox(boolean checked);
     void setCheckTextView(String text);
