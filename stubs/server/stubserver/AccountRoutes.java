@@ -54,10 +54,9 @@ public class AccountRoutes {
     }
 
     private static JsonObject session(StubServer s, JsonObject user) {
-        JsonObject data = new JsonObject(), shown = user.deepCopy();
-        shown.remove("password");
+        JsonObject data = new JsonObject();
         data.addProperty("token", s.login(user.get("id").getAsInt()));
-        data.add("user", shown);
+        data.add("user", ProfileRoutes.info(user));
         return ok(data);
     }
 }
