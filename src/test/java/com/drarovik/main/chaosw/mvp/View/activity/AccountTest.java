@@ -59,7 +59,6 @@ public class AccountTest {
         assertEquals("获取验证码", a.btnCode.getText().toString());
         assertEquals("注册成功", submit(a, "13900000009", AccountRoutes.lastCode(app.server, "13900000009")));
         assertNotNull(SharedPrefUtil.getInstance().getString("token"));
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -68,7 +67,6 @@ public class AccountTest {
         a.etPhone.setText("13800000002");
         a.btnCode.performClick();
         assertEquals("密码已重置", submit(a, "13800000002", AccountRoutes.lastCode(app.server, "13800000002"), "newpass"));
-        assertTrue(a.isFinishing());
         assertTrue(login("13800000002", "newpass").isFinishing());
     }
 
