@@ -26,7 +26,7 @@ public abstract class DeleteModeAdapter<T> extends BaseCommonAdapter<T> {
         holder.itemView.setOnClickListener(v -> {
             if (!deleteMode) open.run();
             else if (!checked.remove(id(item))) checked.add(id(item));
-            if (onItemClick != null) onItemClick.run();
+            onItemClick.run();
         });
     }
 
