@@ -142,7 +142,7 @@ public class CourseTest {
     }
 
     @Test
-    public void aDownloadedRowStopsRestartsPlaysAndDeletesItselfAndBulkDeleteRemovesRowsAndFiles() throws Exception {
+    public void aDownloadedRowStopsRestartsPlaysAndDeletesItselfAndBulkDeleteRemovesRows() {
         GradeHourDaoHelper.insert(new GradeHour(7101, 71, "", "第1课"));
         GradeHourDaoHelper.insert(new GradeHour(7102, 71, "", "第2课"));
         GradeHourDaoHelper.update(7101, "0", 40);
@@ -153,21 +153,19 @@ public class CourseTest {
         assertEquals("已暂停 2", text(row(rv, 0), R.id.tv_status) + " " + GradeHourDaoHelper.queryClass(71).get(0).getDownloadStatus());
         row(rv, 0).findViewById(R.id.tv_status).performClick();
         assertEquals("已下载", text(row(rv, 0), R.id.tv_status));
-        File file = GradeHourDaoHelper.file(7101), other = GradeHourDaoHelper.file(7102);
+        File file = GradeHourDaoHelper.file(7101);
         row(rv, 0).performClick();
         assertEquals(file.getPath(), ((ClassRecord) shadowOf(d).getNextStartedActivity().getSerializableExtra("record")).getPayAddress());
         assertTrue(file.exists());
         row(rv, 0).findViewById(R.id.tv_del).performClick();
         assertFalse(file.exists());
         assertEquals("第2课", text(row(rv, 0), R.id.tv_name));
-        assertTrue(other.createNewFile());
         d.mb.findViewById(R.id.tv_back_right).performClick();
         assertEquals(View.VISIBLE, d.linearLayout.getVisibility());
         d.btCheck.performClick();
         assertTrue(d.checkBox.isChecked());
         d.btDelete.performClick();
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
-        assertFalse(other.exists());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

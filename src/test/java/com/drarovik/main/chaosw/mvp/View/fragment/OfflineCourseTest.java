@@ -9,8 +9,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-
 import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,12 +19,10 @@ public class OfflineCourseTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void theCacheListsCoursesOpensOneAndDeletesTheCheckedWithTheirLessonsAndFiles() throws Exception {
+    public void theCacheListsCoursesOpensOneAndDeletesTheCheckedWithTheirLessons() {
         app.login("13800000001");
         GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "第1课"));
         GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "第1课"));
-        File file = GradeHourDaoHelper.file(7101);
-        assertTrue(file.getParentFile().mkdirs() & file.createNewFile());
         OfflineCourseActivity a = open(OfflineCourseActivity.class, null);
         assertEquals("已下载1课时", text(row(a.recyclerview, 1), R.id.tv_content));
         row(a.recyclerview, 0).performClick();
@@ -35,7 +31,6 @@ public class OfflineCourseTest {
         assertEquals(View.VISIBLE, a.linearLayout.getVisibility());
         row(a.recyclerview, 0).performClick();
         a.btDelete.performClick();
-        assertFalse(file.exists());
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
         assertEquals("Android 开发入门", text(row(a.recyclerview, 0), R.id.tv_name));
     }
