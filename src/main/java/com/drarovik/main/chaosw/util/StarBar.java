@@ -22,7 +22,7 @@ public class StarBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!clickable || getWidth() == 0) return false;
+        if (!clickable) return false;
         if (event.getAction() == MotionEvent.ACTION_UP) setStarMark((float) Math.ceil(event.getX() * 5 / getWidth()));
         return true;
     }
