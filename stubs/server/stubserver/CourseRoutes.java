@@ -7,7 +7,7 @@ import java.util.*;
 
 import static stubserver.StubServer.*;
 
-/** Stub server routes (not the product's backend): courses, lessons, notes, questions, ratings, play URLs and videos. */
+/** Stub server routes (not the product's backend) behind the course screens. */
 public class CourseRoutes {
     public static final int VIDEO_SIZE = 100_000;
 
