@@ -76,6 +76,7 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(guarded).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guarded.isFinishing());
         login("13800000001", "wrong1");
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(SharedPrefUtil.getInstance().getString("token"));
         LoginActivity a = login("13800000001", "123456");
         assertNotNull(SharedPrefUtil.getInstance().getString("token"));
