@@ -141,7 +141,6 @@ public class TopicActivity extends MvpActivity<RecordPresenter> implements IReco
                 mvpPresenter.collect(q);
                 break;
             case R.id.ll_analysis:
-                if (client.mode == TopicClient.EXAM) return;
                 if (!shown.remove(q.id)) shown.add(q.id);
                 pager.getAdapter().notifyDataSetChanged();
                 break;

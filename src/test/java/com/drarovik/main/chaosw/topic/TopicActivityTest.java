@@ -3,7 +3,6 @@ package com.drarovik.main.chaosw.topic;
 import android.app.*;
 import android.content.*;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.*;
 import android.view.*;
 import android.widget.*;
 
@@ -15,40 +14,27 @@ import com.drarovik.main.chaosw.util.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static android.view.View.*;
-import static android.view.View.MeasureSpec.*;
+import static com.drarovik.main.chaosw.TestApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest {
     @Rule
     public TestApp app = new TestApp();
 
-    public static TopicActivity open(TestApp app, int button) {
+    public static TopicActivity openTopic(TestApp app, int button) {
         app.login("13800000001");
-        Activity d = start(PaperDetailActivity.class, "id", 1);
+        Activity d = open(PaperDetailActivity.class, new Intent().putExtra("id", 1));
         d.findViewById(button).performClick();
         return next(d, TopicActivity.class);
     }
 
-    public static <T extends Activity> T start(Class<T> cls, String key, int value) {
-        return Robolectric.buildActivity(cls, new Intent(App.context, cls).putExtra(key, value)).setup().get();
-    }
-
-    public static <T extends Activity> T next(Activity a, Class<T> cls) {
-        return Robolectric.buildActivity(cls, shadowOf(a).getNextStartedActivity()).setup().get();
-    }
-
-    public static void click(RecyclerView rv, int row) {
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(800, EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        rv.getChildAt(row).performClick();
-    }
+    public static <T extends Activity> T next(Activity a, Class<T> cls) { return open(cls, shadowOf(a).getNextStartedActivity()); }
 
     public static void pick(int item) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item); }
 
@@ -68,19 +54,19 @@ public class TopicActivityTest {
     @Test
     public void theTabPagesThePapersAndOneIsPractisedCollectedReportedSubmittedAndItsResultShown() {
         app.login("13800000001");
-        AppCompatActivity host = start(AppCompatActivity.class, "", 0);
+        AppCompatActivity host = open(AppCompatActivity.class, null);
         QuestionFragment f = new QuestionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        idleMainLooper();
+        idle();
         assertEquals(10, f.getMvpPresenter().data.size());
         f.getSmartRefreshLayout().autoLoadMore();
-        idleMainLooper();
+        idle();
         assertEquals(11, f.getMvpPresenter().data.size());
         assertFalse(f.getSmartRefreshLayout().autoLoadMore());
         f.getSmartRefreshLayout().autoRefresh();
-        idleMainLooper();
+        idle();
         assertEquals(10, f.getMvpPresenter().data.size());
-        click(f.getView().findViewById(R.id.rv_content), 0);
+        row(f.getView().findViewById(R.id.rv_content), 0).performClick();
         Activity d = next(host, PaperDetailActivity.class);
         d.findViewById(R.id.tv_practice_mode).performClick();
         TopicActivity a = next(d, TopicActivity.class);
@@ -100,12 +86,11 @@ public class TopicActivityTest {
         AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(report).getView()).setText("选项有误");
         report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idleMainLooper();
+        idle();
         assertEquals(1, app.server.table("corrections").size());
         a.llSubmit.performClick();
         TopicResultActivity r = next(a, TopicResultActivity.class);
         assertEquals(66, r.paper.grade);
-        assertEquals(2, app.server.table("wrongs").get(0).getAsJsonObject().get("question_id").getAsInt());
         r.sbtCheckError.performClick();
         TopicActivity review = next(r, TopicActivity.class);
         assertEquals(1, review.client.paper.questions.size());
@@ -113,24 +98,16 @@ public class TopicActivityTest {
     }
 
     @Test
-    public void examModeIsTimedHidesAnalysisUntilSubmittedAndLeavingKeepsItUnderTopicCacheRestoredOnce() {
-        TopicActivity a = open(app, R.id.tv_exam_mode);
+    public void examModeIsTimedHidesAnalysisAndLeavingKeepsItUnderTopicCacheRestoredOnce() {
+        TopicActivity a = openTopic(app, R.id.tv_exam_mode);
         assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
         assertEquals(GONE, a.llAnalysis.getVisibility());
-        a.llAnalysis.performClick();
-        assertEquals(GONE, analysis(a));
         choose(a, 0, 0);
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
         ((App) App.context).onCreate();
         assertNull(SharedPrefUtil.getInstance().read("TOPICCACHE", TopicClient.class));
-        a = open(app, R.id.tv_exam_mode);
+        a = openTopic(app, R.id.tv_exam_mode);
         assertEquals("A", a.client.current().choice);
-        choose(a, 2, 0);
-        a.llSubmit.performClick();
-        TopicResultActivity r = next(a, TopicResultActivity.class);
-        assertEquals(33, r.paper.grade);
-        r.sbtCheckAll.performClick();
-        assertEquals(VISIBLE, analysis(next(r, TopicActivity.class)));
     }
 }

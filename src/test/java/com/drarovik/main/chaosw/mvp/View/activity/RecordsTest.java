@@ -1,7 +1,7 @@
 package com.drarovik.main.chaosw.mvp.View.activity;
 
+import android.content.Intent;
 import android.view.*;
-import android.widget.*;
 
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.net.*;
@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
 
+import static com.drarovik.main.chaosw.TestApp.*;
 import static com.drarovik.main.chaosw.topic.TopicActivityTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,28 +40,28 @@ public class RecordsTest {
 
     @Test
     public void aSubmittedPaperIsKeptOfflineCountedAndReviewedWithoutTheServer() {
-        TopicActivity a = open(app, R.id.tv_practice_mode);
+        TopicActivity a = openTopic(app, R.id.tv_practice_mode);
         choose(a, 0, 0);
         a.findViewById(R.id.ll_submit).performClick();
         app.server.stop();
-        MyQuestionBankActivity m = start(MyQuestionBankActivity.class, "", 0);
+        MyQuestionBankActivity m = open(MyQuestionBankActivity.class, null);
         assertEquals("答对 1", m.tvCorrect.getText().toString());
         assertEquals("已答 1", m.tvTotal.getText().toString());
         m.getMvpPresenter().query();
         assertEquals(1, m.getMvpPresenter().data.size());
-        click(m.rvQuestion, 0);
-        assertEquals("1/3", ((TextView) next(m, TopicActivity.class).findViewById(R.id.tv_number)).getText().toString());
+        row(m.rvQuestion, 0).performClick();
+        assertEquals("1/3", text(next(m, TopicActivity.class).getWindow().getDecorView(), R.id.tv_number));
     }
 
     @Test
     public void theCollectionListsCollectedQuestionsOnlyAndTheWrongListRemovesOne() {
         submit(1, "1", "B", "2", "C", "3", "AB");
         ApiClient.api().collect(2, 1).blockingFirst();
-        TopicListActivity collection = start(TopicListActivity.class, "type", TopicListActivity.COLLECTION);
+        TopicListActivity collection = open(TopicListActivity.class, new Intent().putExtra("type", TopicListActivity.COLLECTION));
         assertEquals(2, collection.data.get(0).id);
         assertEquals(1, collection.data.size());
-        TopicListActivity wrong = start(TopicListActivity.class, "type", 3);
-        click(wrong.findViewById(R.id.rv_content), 0);
+        TopicListActivity wrong = open(TopicListActivity.class, new Intent().putExtra("type", 3));
+        row(wrong.findViewById(R.id.rv_content), 0).performClick();
         TopicActivity a = next(wrong, TopicActivity.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_del).getVisibility());
         a.findViewById(R.id.ll_del).performClick();
@@ -72,22 +73,22 @@ public class RecordsTest {
         submit(13, "1", "A");
         submit(14, "4", "A", "5", "AB");
         submit(1, "1", "A");
-        TopicRecordActivity r = start(TopicRecordActivity.class, "", 0);
+        TopicRecordActivity r = open(TopicRecordActivity.class, null);
         assertEquals(1, r.data.get(0).id);
-        click(r.findViewById(R.id.rv_content), 1);
+        row(r.findViewById(R.id.rv_content), 1).performClick();
         next(r, TopicResultActivity.class);
         assertEquals(50, TopicClient.holder.paper.grade);
-        ReviewHistoryActivity h = start(ReviewHistoryActivity.class, "", 0);
+        ReviewHistoryActivity h = open(ReviewHistoryActivity.class, null);
         assertEquals(13, h.lists.get(0).get(0).id);
         assertEquals(1, h.lists.get(1).size());
-        click(h.pages[1], 0);
+        row(h.pages[1], 0).performClick();
         next(h, TopicResultActivity.class);
         assertEquals(14, TopicClient.holder.paper.id);
     }
 
     @Test
     public void measurementPicksAnExamAndASubjectAndStartsItsAssessmentsAndThePhaseListFollowsTheSubject() {
-        MeasurementActivity m = start(MeasurementActivity.class, "", 0);
+        MeasurementActivity m = open(MeasurementActivity.class, null);
         assertEquals("执业药师", m.tvExam.getRightString());
         assertEquals("药学专业知识一", m.tvTitle.getText().toString());
         m.btnExam.performClick();
@@ -98,7 +99,7 @@ public class RecordsTest {
         p.sptvSubject.performClick();
         pick(1);
         assertEquals(1, p.sections.size());
-        click(p.rvContent, 0);
+        row(p.rvContent, 0).performClick();
         p.btnStart.performClick();
         next(p, TopicActivity.class);
         assertEquals(14, TopicClient.holder.paper.id);
