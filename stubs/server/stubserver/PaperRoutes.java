@@ -70,7 +70,7 @@ public class PaperRoutes {
             int id = Integer.parseInt(a.getKey());
             JsonObject q = question(s, id, user);
             String choice = a.getValue().getAsString();
-            boolean hit = letters(choice).equals(letters(q.get("answer").getAsString()));
+            boolean hit = choice.equals(q.get("answer").getAsString());
             if (hit) right++;
             else mark(s, "wrongs", row(user, id));
             q.addProperty("choice", choice);
@@ -88,11 +88,5 @@ public class PaperRoutes {
             s.table("records").add(graded);
         }
         return ok(graded);
-    }
-
-    static String letters(String choice) {
-        char[] c = choice.toCharArray();
-        Arrays.sort(c);
-        return new String(c);
     }
 }
