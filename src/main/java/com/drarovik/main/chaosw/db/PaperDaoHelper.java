@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 
 import java.util.*;
 
-/** The offline question bank: each submitted paper as JSON, one row a paper. */
 public class PaperDaoHelper extends SQLiteOpenHelper {
     private static PaperDaoHelper instance;
     private final Gson gson = new Gson();

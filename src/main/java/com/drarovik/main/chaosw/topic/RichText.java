@@ -5,7 +5,6 @@ import android.support.v7.widget.*;
 import android.text.*;
 import android.util.*;
 
-/** Shows a question's stem written in simple HTML. */
 public class RichText extends AppCompatTextView {
     public RichText(Context context, AttributeSet attrs) { super(context, attrs); }
     public void setRichText(String html) { setText(html == null ? "" : Html.fromHtml(html)); }

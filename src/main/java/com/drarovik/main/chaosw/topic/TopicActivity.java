@@ -19,7 +19,6 @@ import com.drarovik.main.chaosw.widget.*;
 
 import java.util.*;
 
-/** Answers TopicClient.holder's questions, a page each; exam mode is timed, review shows the graded answers. */
 public class TopicActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     static final int CHOSEN = 0xFFBBDEFB, RIGHT = 0xFFC8E6C9, WRONG = 0xFFFFCDD2;
     ImageButton ivTopLeft, ibLeft, ibRight;

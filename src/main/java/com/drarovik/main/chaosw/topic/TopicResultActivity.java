@@ -12,7 +12,6 @@ import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.widget.*;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-/** A graded paper: the score and a cell a question, right or wrong. */
 public class TopicResultActivity extends MvpActivity<Object> {
     MyActionBar mb;
     RecyclerView rvContent;

@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 
 import java.util.*;
 
-/** The papers kept in the local database, read off the main thread. */
 public class OfflineQuestionPresenter {
     final IOfflineQuestionView mvpView;
     public final List<PaperBean> data = new ArrayList<>();

@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.function.Consumer;
 
-/** A success goes to ok, a failure is toasted; either way the view's adapter is refreshed. */
 class PaperObserver<T> extends BaseObserver<T> {
     final BaseView view;
     final Consumer<T> ok;

@@ -9,7 +9,6 @@ import java.util.*;
 import static com.drarovik.main.chaosw.mvp.Presenter.PaperObserver.call;
 import static com.drarovik.main.chaosw.net.ApiClient.api;
 
-/** The user's questions (collected, wrong, answered), submitted papers and assessments, and (getDetail) a paper. */
 public class RecordPresenter extends PaperDetailPresenter {
     final IRecordView view;
 

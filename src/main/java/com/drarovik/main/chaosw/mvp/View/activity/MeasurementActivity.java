@@ -18,7 +18,6 @@ import com.drarovik.main.chaosw.widget.*;
 import java.util.*;
 import java.util.function.Consumer;
 
-/** 测评: pick an exam and a subject; start its first or full assessment, or the phase ones. */
 public class MeasurementActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     SuperTextView tvExam, tvSubject;
     MyActionBar actionBar;

@@ -15,7 +15,6 @@ import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** 我的题库: the papers kept on the device, answers right over answered; a paper opens for review. */
 public class MyQuestionBankActivity extends MvpActivity<OfflineQuestionPresenter> implements IOfflineQuestionView {
     MyActionBar actionBar;
     CircleProgress progress;

@@ -4,7 +4,6 @@ import android.view.*;
 
 import com.drarovik.main.chaosw.widget.MyActionBar;
 
-/** A click on a bound view goes to the screen's clickListener. */
 public class PaperClick implements View.OnClickListener {
     final MyActionBar.OnClickListener target;
 

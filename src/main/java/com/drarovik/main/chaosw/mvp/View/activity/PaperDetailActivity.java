@@ -14,7 +14,6 @@ import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** A paper's info and sections; practice or exam mode starts answering it. */
 public class PaperDetailActivity extends MvpActivity<PaperDetailPresenter> implements IPaperDetailView {
     MyActionBar actionBar;
     TextView tvName, tvYear, tvType, tvScore, tvTime, tvNumber, tvPracticeMode, tvExamMode;

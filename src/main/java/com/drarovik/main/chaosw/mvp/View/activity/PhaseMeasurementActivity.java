@@ -18,7 +18,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.*;
 
-/** 阶段测评: pick a subject of the exam, then one of its sections, and start its paper. */
 public class PhaseMeasurementActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     SuperTextView sptvSubject;
     MyActionBar mb;

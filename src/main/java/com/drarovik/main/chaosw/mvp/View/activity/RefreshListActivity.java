@@ -11,7 +11,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.*;
 
-/** A list of the records on layout_refresh_list: the bar titled, back, pull to refresh, the rows of data. */
 abstract class RefreshListActivity<T> extends MvpActivity<RecordPresenter> implements IRecordView {
     SmartRefreshLayout refresh;
     RecyclerView.Adapter adapter;

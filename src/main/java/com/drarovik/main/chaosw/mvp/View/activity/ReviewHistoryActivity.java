@@ -16,7 +16,6 @@ import com.drarovik.main.chaosw.topic.*;
 
 import java.util.*;
 
-/** 测评报告: a tab a kind of assessment; one opens its result. */
 public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implements IRecordView {
     TabLayout tablayout;
     ViewPager viewPager;

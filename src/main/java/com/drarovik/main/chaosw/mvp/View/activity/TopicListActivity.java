@@ -12,7 +12,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.*;
 
-/** 我的收藏 (type 5) or 我的错题; a question opens the list from there. */
 public class TopicListActivity extends RefreshListActivity<QuestionBean> {
     public static final int COLLECTION = 5;
     int type;

@@ -8,7 +8,6 @@ import com.drarovik.main.chaosw.topic.*;
 
 import java.util.*;
 
-/** 做题记录: the papers the user submitted; one opens its result. */
 public class TopicRecordActivity extends RefreshListActivity<PaperBean> {
     protected void initView(Bundle savedInstanceState) {
         list("做题记录", new PaperAdapter(this, data, p -> TopicResultActivity.startAction(this, p)), this::onInvoke);

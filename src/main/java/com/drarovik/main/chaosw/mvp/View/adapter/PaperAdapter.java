@@ -10,7 +10,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Rows of papers: year, type and total, or once graded the score got and the date. */
 public class PaperAdapter extends BaseCommonAdapter<PaperBean> {
     private final Consumer<PaperBean> onPick;
 

@@ -15,7 +15,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-/** The 题库 tab: the papers, refreshed and paged; a paper opens its detail. */
 public class QuestionFragment extends MvpFragment<PaperTablePresenter> implements IPaperTableView, OnRefreshLoadMoreListener {
     SmartRefreshLayout refresh;
     PaperAdapter adapter;
