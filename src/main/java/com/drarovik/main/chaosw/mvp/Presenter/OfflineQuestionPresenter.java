@@ -4,6 +4,8 @@ import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.*;
 
@@ -12,5 +14,8 @@ public class OfflineQuestionPresenter {
     public final List<PaperBean> data = new ArrayList<>();
 
     public OfflineQuestionPresenter(IOfflineQuestionView mvpView) { this.mvpView = mvpView; }
-    public void query() { PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribe(new OfflineQuestionObserver(this)); }
+    public void query() {
+        Observable.create(new OfflineQuestionQuery(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OfflineQuestionObserver(this));
+    }
 }

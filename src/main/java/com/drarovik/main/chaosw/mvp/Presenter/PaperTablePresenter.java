@@ -15,6 +15,6 @@ public class PaperTablePresenter {
 
     public void getPapers(boolean refresh) {
         page = refresh ? 1 : page + 1;
-        PaperObserver.io(ApiClient.api().papers(page)).subscribe(new PaperTableObserver(this, mvpView, refresh));
+        ApiCall.run(ApiClient.api().papers(page), new PaperTableObserver(this, mvpView, refresh));
     }
 }

@@ -6,7 +6,7 @@ import com.drarovik.main.chaosw.mvp.model.*;
 
 import java.util.*;
 
-import static com.drarovik.main.chaosw.mvp.Presenter.PaperObserver.call;
+import static com.drarovik.main.chaosw.mvp.Presenter.Reply.send;
 import static com.drarovik.main.chaosw.net.ApiClient.api;
 
 public class RecordPresenter extends PaperDetailPresenter {
@@ -17,21 +17,21 @@ public class RecordPresenter extends PaperDetailPresenter {
         this.view = view;
     }
 
-    public void topicList(int type) { call(view, api().topicList(type), view::returnQuestions); }
-    public void records(int kind) { call(view, api().records(kind), list -> view.returnRecords(kind, list)); }
-    public void exams() { call(view, api().exams(), view::returnExams); }
-    public void subjects(int examId) { call(view, api().subjects(examId), view::returnSubjects); }
-    public void sections(int subjectId) { call(view, api().sections(subjectId), view::returnSections); }
+    public void topicList(int type) { send(api().topicList(type), view, true, view::returnQuestions); }
+    public void records(int kind) { send(api().records(kind), view, true, list -> view.returnRecords(kind, list)); }
+    public void exams() { send(api().exams(), view, true, view::returnExams); }
+    public void subjects(int examId) { send(api().subjects(examId), view, true, view::returnSubjects); }
+    public void sections(int subjectId) { send(api().sections(subjectId), view, true, view::returnSections); }
 
     public void collect(QuestionBean q) {
-        call(view, api().collect(q.id, q.collected ? 0 : 1), c -> {
+        send(api().collect(q.id, q.collected ? 0 : 1), view, true, c -> {
             q.collected = c;
             view.collected(q);
         });
     }
 
-    public void removeWrong(QuestionBean q) { call(view, api().removeWrong(q.id), o -> view.removed(q)); }
-    public void correct(QuestionBean q, String content) { call(view, api().correct(q.id, content), o -> view.Toast("已提交，谢谢指正")); }
+    public void removeWrong(QuestionBean q) { send(api().removeWrong(q.id), view, true, o -> view.removed(q)); }
+    public void correct(QuestionBean q, String content) { send(api().correct(q.id, content), view, true, o -> view.Toast("已提交，谢谢指正")); }
 
     public void submit(PaperBean paper) {
         Map<String, String> answers = new LinkedHashMap<>();
@@ -40,7 +40,7 @@ public class RecordPresenter extends PaperDetailPresenter {
         body.put("paper_id", paper.id);
         body.put("name", paper.name);
         body.put("answers", answers);
-        call(view, api().submit(body), graded -> {
+        send(api().submit(body), view, true, graded -> {
             if (graded.id > 0) PaperDaoHelper.getInstance().save(graded);
             view.submitted(graded);
         });
