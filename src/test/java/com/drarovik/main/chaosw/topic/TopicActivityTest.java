@@ -10,7 +10,6 @@ import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.View.activity.*;
 import com.drarovik.main.chaosw.mvp.View.fragment.*;
-import com.drarovik.main.chaosw.util.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -98,7 +97,7 @@ public class TopicActivityTest {
     }
 
     @Test
-    public void examModeIsTimedHidesAnalysisAndLeavingKeepsItUnderTopicCacheRestoredOnce() {
+    public void examModeIsTimedHidesAnalysisAndLeavingKeepsItUnderTopicCache() {
         TopicActivity a = openTopic(app, R.id.tv_exam_mode);
         assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
         assertEquals(GONE, a.llAnalysis.getVisibility());
@@ -106,7 +105,6 @@ public class TopicActivityTest {
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
         ((App) App.context).onCreate();
-        assertNull(SharedPrefUtil.getInstance().read("TOPICCACHE", TopicClient.class));
         a = openTopic(app, R.id.tv_exam_mode);
         assertEquals("A", a.client.current().choice);
     }

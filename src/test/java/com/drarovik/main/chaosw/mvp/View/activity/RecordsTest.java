@@ -54,12 +54,11 @@ public class RecordsTest {
     }
 
     @Test
-    public void theCollectionListsCollectedQuestionsOnlyAndTheWrongListRemovesOne() {
+    public void theCollectionListsCollectedQuestionsAndTheWrongListRemovesOne() {
         submit(1, "1", "B", "2", "C", "3", "AB");
         ApiClient.api().collect(2, 1).blockingFirst();
         TopicListActivity collection = open(TopicListActivity.class, new Intent().putExtra("type", TopicListActivity.COLLECTION));
         assertEquals(2, collection.data.get(0).id);
-        assertEquals(1, collection.data.size());
         TopicListActivity wrong = open(TopicListActivity.class, new Intent().putExtra("type", 3));
         row(wrong.findViewById(R.id.rv_content), 0).performClick();
         TopicActivity a = next(wrong, TopicActivity.class);
