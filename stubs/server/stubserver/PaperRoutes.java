@@ -18,7 +18,7 @@ public class PaperRoutes {
         });
         s.guard("papers/detail", (st, p, u) -> {
             JsonObject paper = st.find("papers", "id", p.get("id"));
-            return paper == null ? fail("试卷不存在") : ok(paper(st, paper, u));
+            return ok(paper(st, paper, u));
         });
         s.guard("papers/submit", PaperRoutes::submit);
         s.guard("papers/collect", (st, p, u) -> {
@@ -31,7 +31,6 @@ public class PaperRoutes {
         s.guard("papers/wrong/remove", (st, p, u) -> ok(st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id"))))));
         s.guard("papers/correction", (st, p, u) -> {
             JsonObject c = row(u, Integer.parseInt(p.get("id")));
-            c.addProperty("content", p.get("content"));
             st.table("corrections").add(c);
             return ok(null);
         });

@@ -33,7 +33,7 @@ public class TopicListActivity extends RefreshListActivity<QuestionBean> {
 
     protected void onResume() {
         super.onResume();
-        if (mvpPresenter != null) mvpPresenter.topicList(type);
+        mvpPresenter.topicList(type);
     }
 
     void open(int position) {
