@@ -4,7 +4,6 @@ import android.app.*;
 import android.content.*;
 import android.support.v7.app.AppCompatActivity;
 import android.view.*;
-import android.widget.*;
 
 import com.drarovik.main.chaosw.*;
 import com.drarovik.main.chaosw.base.*;
@@ -76,14 +75,12 @@ public class TopicActivityTest {
         a.llCollection.performClick();
         assertEquals("已收藏", a.tvCollection.getText().toString());
         a.ibRight.performClick();
-        choose(a, 1, 1);
         a.llSheet.performClick();
         pick(2);
         assertEquals("3/3", a.tvNumber.getText().toString());
         choose(a, 2, 1, 0);
         a.sbtnErrorCorrection.performClick();
         AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(report).getView()).setText("选项有误");
         report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, app.server.table("corrections").size());

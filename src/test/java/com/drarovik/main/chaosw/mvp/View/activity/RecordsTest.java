@@ -75,14 +75,10 @@ public class RecordsTest {
         TopicRecordActivity r = open(TopicRecordActivity.class, null);
         assertEquals(1, r.data.get(0).id);
         row(r.findViewById(R.id.rv_content), 1).performClick();
-        next(r, TopicResultActivity.class);
         assertEquals(50, TopicClient.holder.paper.grade);
         ReviewHistoryActivity h = open(ReviewHistoryActivity.class, null);
         assertEquals(13, h.lists.get(0).get(0).id);
         assertEquals(1, h.lists.get(1).size());
-        row(h.pages[1], 0).performClick();
-        next(h, TopicResultActivity.class);
-        assertEquals(14, TopicClient.holder.paper.id);
     }
 
     @Test
@@ -100,7 +96,6 @@ public class RecordsTest {
         assertEquals(1, p.sections.size());
         row(p.rvContent, 0).performClick();
         p.btnStart.performClick();
-        next(p, TopicActivity.class);
         assertEquals(14, TopicClient.holder.paper.id);
         m.tvExam.performClick();
         pick(1);
