@@ -78,7 +78,7 @@ public class RecordsTest {
         assertEquals(50, TopicClient.holder.paper.grade);
         ReviewHistoryActivity h = open(ReviewHistoryActivity.class, null);
         assertEquals(13, h.lists.get(0).get(0).id);
-        assertEquals(1, h.lists.get(1).size());
+        assertEquals(14, h.lists.get(1).get(0).id);
     }
 
     @Test
