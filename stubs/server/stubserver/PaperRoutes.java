@@ -18,7 +18,7 @@ public class PaperRoutes {
         });
         s.guard("papers/detail", (st, p, u) -> {
             JsonObject paper = st.find("papers", "id", p.get("id"));
-            return paper == null ? fail("试卷不存在") : ok(paper(st, paper, u));
+            return ok(paper(st, paper, u));
         });
         s.guard("papers/submit", PaperRoutes::submit);
         s.guard("papers/collect", (st, p, u) -> {
@@ -31,7 +31,6 @@ public class PaperRoutes {
         s.guard("papers/wrong/remove", (st, p, u) -> ok(st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id"))))));
         s.guard("papers/correction", (st, p, u) -> {
             JsonObject c = row(u, Integer.parseInt(p.get("id")));
-            c.addProperty("content", p.get("content"));
             st.table("corrections").add(c);
             return ok(null);
         });
@@ -70,7 +69,7 @@ public class PaperRoutes {
             int id = Integer.parseInt(a.getKey());
             JsonObject q = question(s, id, user);
             String choice = a.getValue().getAsString();
-            boolean hit = letters(choice).equals(letters(q.get("answer").getAsString()));
+            boolean hit = choice.equals(q.get("answer").getAsString());
             if (hit) right++;
             else mark(s, "wrongs", row(user, id));
             q.addProperty("choice", choice);
@@ -88,11 +87,5 @@ public class PaperRoutes {
             s.table("records").add(graded);
         }
         return ok(graded);
-    }
-
-    static String letters(String choice) {
-        char[] c = choice.toCharArray();
-        Arrays.sort(c);
-        return new String(c);
     }
 }

@@ -4,14 +4,18 @@ import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.*;
 
-/** The papers kept in the local database, read off the main thread. */
 public class OfflineQuestionPresenter {
     final IOfflineQuestionView mvpView;
     public final List<PaperBean> data = new ArrayList<>();
 
     public OfflineQuestionPresenter(IOfflineQuestionView mvpView) { this.mvpView = mvpView; }
-    public void query() { PaperObserver.io(Observable.create(new OfflineQuestionQuery(this))).subscribe(new OfflineQuestionObserver(this)); }
+    public void query() {
+        Observable.create(new OfflineQuestionQuery(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OfflineQuestionObserver(this));
+    }
 }
