@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpActivity;
 import com.drarovik.main.chaosw.mvp.Presenter.ProductDetailPresenter;
+import com.drarovik.main.chaosw.mvp.View.adapter.ViewPagerAdapter;
 import com.drarovik.main.chaosw.mvp.model.*;
 import com.drarovik.main.chaosw.util.*;
 import com.drarovik.main.chaosw.widget.MyActionBar;
@@ -58,29 +59,7 @@ public class ProductDetailActivity extends MvpActivity<ProductDetailPresenter> {
         for (LessonsBean l : p.getLessons()) names.add(l.getName());
         ListView lessons = new ListView(this);
         lessons.setAdapter(names);
-        View[] pages = {intro, lessons};
-        viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object o) {
-                return view == o;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int i) {
-                container.addView(pages[i]);
-                return pages[i];
-            }
-
-            @Override
-            public CharSequence getPageTitle(int i) {
-                return i == 0 ? "课程介绍" : "课程目录";
-            }
-        });
+        viewPager.setAdapter(new ViewPagerAdapter(new View[]{intro, lessons}, "课程介绍", "课程目录"));
         tabs.setupWithViewPager(viewPager);
     }
 

@@ -32,18 +32,7 @@ public class ReviewHistoryActivity extends MvpActivity<RecordPresenter> implemen
             pages[i].setLayoutManager(new LinearLayoutManager(this));
             pages[i].setAdapter(new PaperAdapter(this, lists.get(i), p -> TopicResultActivity.startAction(this, p)));
         }
-        viewPager.setAdapter(new PagerAdapter() {
-            public int getCount() { return pages.length; }
-            public boolean isViewFromObject(View view, Object object) { return view == object; }
-
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(pages[position]);
-                return pages[position];
-            }
-
-            public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
-            public CharSequence getPageTitle(int position) { return position == 0 ? "全真测评" : "阶段测评"; }
-        });
+        viewPager.setAdapter(new ViewPagerAdapter(pages, "全真测评", "阶段测评"));
         tablayout.setupWithViewPager(viewPager);
     }
 
