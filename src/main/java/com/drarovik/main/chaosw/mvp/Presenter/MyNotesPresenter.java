@@ -22,11 +22,7 @@ public class MyNotesPresenter {
     }
 
     public void checkIsAll() {
-        boolean all = CHECK_ALL.equals(mvpView.getCheckTextView());
-        if (all) mvpView.allCheck();
-        else mvpView.allInvertCheck();
-        mvpView.setCheckBox(all);
-        mvpView.setCheckTextView(all ? INVERTCHECK_ALL : CHECK_ALL);
+        OfflineCoursePresenter.checkIsAll(mvpView);
     }
 
     public void setDelete() {

@@ -30,11 +30,7 @@ public class OfflineCourseDetailsPresenter {
     }
 
     public void checkIsAll() {
-        boolean all = "全选".equals(view().getCheckTextView());
-        if (all) view().allCheck();
-        else view().allInvertCheck();
-        view().setCheckBox(all);
-        view().setCheckTextView(all ? "反选" : "全选");
+        OfflineCoursePresenter.checkIsAll(view());
     }
 
     public void setDelete() {

@@ -21,10 +21,14 @@ public class OfflineCoursePresenter {
     }
 
     public void checkIsAll() {
-        boolean all = "全选".equals(mvpView.getCheckTextView());
-        if (all) mvpView.allCheck();
-        else mvpView.allInvertCheck();
-        mvpView.setCheckBox(all);
-        mvpView.setCheckTextView(all ? "反选" : "全选");
+        checkIsAll(mvpView);
+    }
+
+    static void checkIsAll(IOfflineCoureView view) {
+        boolean all = "全选".equals(view.getCheckTextView());
+        if (all) view.allCheck();
+        else view.allInvertCheck();
+        view.setCheckBox(all);
+        view.setCheckTextView(all ? "反选" : "全选");
     }
 }
