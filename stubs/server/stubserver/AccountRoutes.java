@@ -36,6 +36,11 @@ public class AccountRoutes {
             JsonObject user = sv.find("users", "phone", p.get("phone"));
             return user == null || !user.get("password").getAsString().equals(p.get("password")) ? fail("手机号或密码错误") : session(sv, user);
         });
+        s.guard("user/logout", (sv, p, u) -> {
+            sv.logout(u);
+            return ok(null);
+        });
+        s.route("app/version", (sv, p, u) -> ok(sv.db.get("app_version")));
     }
 
     public static String lastCode(StubServer s, String phone) {

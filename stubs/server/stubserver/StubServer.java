@@ -80,6 +80,7 @@ public class StubServer {
     }
 
     public synchronized String login(int userId) { String token = UUID.randomUUID().toString(); sessions.put(token, userId); return token; }
+    public synchronized void logout(JsonObject user) { sessions.values().removeAll(Collections.singleton(user.get("id").getAsInt())); }
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         Object answer;

@@ -156,4 +156,6 @@ public interface ApiService {
     @GET("profile/questions") Observable<BaseResponse<List<MyQuestionBean>>> myQuestions();
 
     // main
+    @POST("user/logout") Observable<BaseResponse<Object>> logout();
+    @GET("app/version") Observable<BaseResponse<Map<String, String>>> latestVersion();
 }
