@@ -11,6 +11,6 @@ public class CoursePresenter {
     }
 
     public void request() {
-        ApiCall.run(ApiClient.api().products(), new ApiCall<>(mvpView, false, mvpView::showProducts));
+        Reply.send(ApiClient.api().products(), mvpView, true, mvpView::showProducts);
     }
 }

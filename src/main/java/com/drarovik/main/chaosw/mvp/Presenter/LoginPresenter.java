@@ -11,6 +11,6 @@ public class LoginPresenter {
     }
 
     public void login(String phone, String password) {
-        ApiCall.account(ApiClient.api().login(phone, password), mvpView, "登录成功", true);
+        Reply.account(ApiClient.api().login(phone, password), mvpView, "登录成功", true);
     }
 }

@@ -35,15 +35,15 @@ public class MyNotesPresenter {
     }
 
     public void removeNote(String ids) {
-        if (!ids.isEmpty()) ApiCall.run(ApiClient.api().deleteNotes(ids), new ApiCall<>(mvpView, true, o -> {
+        if (!ids.isEmpty()) Reply.send(ApiClient.api().deleteNotes(ids), mvpView, false, o -> {
             setDelete();
             getMyNote(true);
-        }));
+        });
     }
 
     public void getMyNote(boolean refresh) {
         int next = refresh ? 1 : page + 1;
-        ApiCall.run(ApiClient.api().notes(next), new ApiCall<PageBean<List<NotesBean>>>(mvpView, false, bean -> {
+        Reply.run(ApiClient.api().notes(next), new Reply<PageBean<List<NotesBean>>>(mvpView, true, bean -> {
             if (refresh) data.clear();
             data.addAll(bean.getList());
             page = next;
@@ -51,7 +51,7 @@ public class MyNotesPresenter {
         }) {
             @Override
             protected void onFinish() {
-                mvpView.refreshAdapter();
+                super.onFinish();
                 if (page < pageTotal) mvpView.getSmartrefreshlayout().resetNoMoreData();
                 else mvpView.getSmartrefreshlayout().finishLoadMoreWithNoMoreData();
             }
@@ -59,12 +59,12 @@ public class MyNotesPresenter {
     }
 
     public void getPayUrl(long lessonId, int time) {
-        ApiCall.run(ApiClient.api().playUrl(lessonId), new ApiCall<>(mvpView, true, bean -> {
+        Reply.send(ApiClient.api().playUrl(lessonId), mvpView, false, bean -> {
             ClassRecord record = new ClassRecord();
             record.setLast_learn_time(time);
             for (NotesBean n : data) if (n.getLesson_id() == lessonId) record.setLast_lesson_name(n.getLesson_name());
             record.setPayAddress(bean.getVideo_url());
             FullScreenActivity.startAction(mvpView.getActivity(), record);
-        }));
+        });
     }
 }

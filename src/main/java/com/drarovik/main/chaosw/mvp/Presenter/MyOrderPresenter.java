@@ -21,18 +21,13 @@ public class MyOrderPresenter {
 
     public void request(String state, boolean refresh) {
         page = refresh ? 1 : page + 1;
-        ApiCall.run(ApiClient.api().myOrders(state, page), new ApiCall<PageBean<List<Order>>>(mvpView, false, bean -> {
+        Reply.send(ApiClient.api().myOrders(state, page), mvpView, true, bean -> {
             if (refresh) {
                 data.clear();
                 mvpView.getSmartRefreshLayout().resetNoMoreData();
             }
             data.addAll(bean.getList());
             if (page >= bean.getPage_total()) mvpView.getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
-        }) {
-            @Override
-            protected void onFinish() {
-                mvpView.refreshAdapter();
-            }
         });
     }
 }

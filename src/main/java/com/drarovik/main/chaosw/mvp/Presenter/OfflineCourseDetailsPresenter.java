@@ -42,6 +42,6 @@ public class OfflineCourseDetailsPresenter {
     }
 
     public void getPayUrl(long gradeHourId) {
-        ApiCall.run(ApiClient.api().coursePlayUrl(gradeHourId), new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
+        Reply.run(ApiClient.api().coursePlayUrl(gradeHourId), new CourseDownloadObserver(this, mvpView, false, false, gradeHourId));
     }
 }

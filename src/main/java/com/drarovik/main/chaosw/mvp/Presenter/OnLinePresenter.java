@@ -13,7 +13,7 @@ public class OnLinePresenter {
     }
 
     public void getMyOnlineShow() {
-        ApiCall.run(ApiClient.api().liveCourses(), new OnLineShowObserver(this, mvpView, true, true, false));
+        Reply.run(ApiClient.api().liveCourses(), new OnLineShowObserver(this, mvpView, true, true, false));
     }
 
     public void enterLive(String channelId) {
@@ -26,6 +26,6 @@ public class OnLinePresenter {
     }
 
     public void playback(LessonsBean lesson) {
-        ApiCall.run(ApiClient.api().playUrl(lesson.getId()), new OnLinePlayObserver(this, mvpView, true, lesson));
+        Reply.run(ApiClient.api().playUrl(lesson.getId()), new OnLinePlayObserver(this, mvpView, true, lesson));
     }
 }

@@ -16,13 +16,13 @@ public class OrderDetailsPresenter {
 
     public void request() {
         mvpView.setState(mParam1);
-        ApiCall.run(ApiClient.api().orderDetail(id), new OrderDetailObserver(this, mvpView, true));
+        Reply.run(ApiClient.api().orderDetail(id), new OrderDetailObserver(this, mvpView, true));
     }
 
     public void cancel() {
-        ApiCall.run(ApiClient.api().cancelOrder(id), new ApiCall<>(mvpView, true, o -> {
+        Reply.send(ApiClient.api().cancelOrder(id), mvpView, false, o -> {
             mParam1 = o.getState();
             request();
-        }));
+        });
     }
 }

@@ -7,5 +7,5 @@ public class PaperDetailPresenter {
     final IPaperDetailView mvpView;
 
     public PaperDetailPresenter(IPaperDetailView mvpView) { this.mvpView = mvpView; }
-    public void getDetail(int id) { ApiCall.run(ApiClient.api().paperDetail(id), new PaperDetailObserver(this, mvpView)); }
+    public void getDetail(int id) { Reply.run(ApiClient.api().paperDetail(id), new PaperDetailObserver(this, mvpView)); }
 }

@@ -15,6 +15,6 @@ public class PaperTablePresenter {
 
     public void getPapers(boolean refresh) {
         page = refresh ? 1 : page + 1;
-        ApiCall.run(ApiClient.api().papers(page), new PaperTableObserver(this, mvpView, refresh));
+        Reply.run(ApiClient.api().papers(page), new PaperTableObserver(this, mvpView, refresh));
     }
 }

@@ -13,12 +13,12 @@ public class ProductDetailPresenter {
     }
 
     public void request(long id) {
-        ApiCall.run(ApiClient.api().product(id), new ApiCall<>(mvpView, true, mvpView::showProduct));
+        Reply.send(ApiClient.api().product(id), mvpView, false, mvpView::showProduct);
     }
 
     public void buy(long id) {
-        ApiCall.run(ApiClient.api().placeOrder(id), new ApiCall<>(mvpView, true, o -> mvpView.startActivity(
+        Reply.send(ApiClient.api().placeOrder(id), mvpView, false, o -> mvpView.startActivity(
                 new Intent(mvpView, OrderDetailsActivity.class).putExtra(OrderDetailsActivity.ID, o.getId())
-                        .putExtra(OrderDetailsActivity.STATE, o.getState()))));
+                        .putExtra(OrderDetailsActivity.STATE, o.getState())));
     }
 }

@@ -11,14 +11,14 @@ public class RegistPresenter {
     }
 
     public void getCode(String phone, int type) {
-        ApiCall.account(ApiClient.api().sendCode(phone, type), mvpView, "验证码已发送", false);
+        Reply.account(ApiClient.api().sendCode(phone, type), mvpView, "验证码已发送", false);
     }
 
     public void regist(String phone, String password, String code) {
-        ApiCall.account(ApiClient.api().regist(phone, password, code), mvpView, "注册成功", true);
+        Reply.account(ApiClient.api().regist(phone, password, code), mvpView, "注册成功", true);
     }
 
     public void forget(String phone, String password, String code) {
-        ApiCall.account(ApiClient.api().forget(phone, password, code), mvpView, "密码已重置", true);
+        Reply.account(ApiClient.api().forget(phone, password, code), mvpView, "密码已重置", true);
     }
 }
