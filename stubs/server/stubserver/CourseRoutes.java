@@ -14,7 +14,7 @@ public class CourseRoutes {
     public static void register(StubServer s) {
         s.guard("course/my", (srv, p, u) -> {
             JsonArray out = new JsonArray();
-            for (JsonObject b : where(srv, "bought", "user_id", id(u)))
+            for (JsonObject b : srv.where("bought", "user_id", id(u)))
                 if (b.get("type").getAsString().equals("class")) out.add(course(srv, id(b)));
                 else {
                     JsonObject c = srv.find("packages", "id", id(b)).deepCopy();
@@ -31,7 +31,7 @@ public class CourseRoutes {
         });
         s.guard("course/lessons", (srv, p, u) -> {
             JsonArray out = new JsonArray();
-            for (JsonObject l : where(srv, "lessons", "class_id", p.get("class_id"))) {
+            for (JsonObject l : srv.where("lessons", "class_id", p.get("class_id"))) {
                 JsonObject e = rating(srv, id(l), u), c = l.deepCopy();
                 if (e != null) c.add("evaluation", e.get("content"));
                 out.add(c);
@@ -44,16 +44,16 @@ public class CourseRoutes {
         });
         s.guard("course/notes", (srv, p, u) -> {
             JsonArray out = new JsonArray();
-            for (JsonObject l : where(srv, "lessons", "class_id", p.get("class_id")))
-                for (JsonObject n : where(srv, "notes", "lesson_id", id(l)))
+            for (JsonObject l : srv.where("lessons", "class_id", p.get("class_id")))
+                for (JsonObject n : srv.where("notes", "lesson_id", id(l)))
                     if (n.get("user_id").equals(u.get("id"))) out.add(n);
             return ok(out);
         });
-        s.guard("course/questions", (srv, p, u) -> ok(where(srv, "questions", "class_id", p.get("class_id"))));
+        s.guard("course/questions", (srv, p, u) -> ok(srv.where("questions", "class_id", p.get("class_id"))));
         s.guard("course/classes", (srv, p, u) -> {
             JsonArray out = new JsonArray();
             for (String id : owned(srv, u))
-                out.add(row("id", Long.parseLong(id), "class_name", srv.find("classes", "id", id).get("name"), "lessons", where(srv, "lessons", "class_id", id)));
+                out.add(row("id", Long.parseLong(id), "class_name", srv.find("classes", "id", id).get("name"), "lessons", srv.where("lessons", "class_id", id)));
             return ok(out);
         });
         s.guard("course/question/submit", (srv, p, u) -> {
@@ -84,30 +84,21 @@ public class CourseRoutes {
         return o.get("id").getAsString();
     }
 
-    static List<JsonObject> where(StubServer srv, String table, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : srv.table(table)) {
-            JsonElement f = e.getAsJsonObject().get(field);
-            if (f instanceof JsonPrimitive && f.getAsString().equals(value)) out.add(e.getAsJsonObject());
-        }
-        return out;
-    }
-
     static JsonObject rating(StubServer srv, String lessonId, JsonObject u) {
-        for (JsonObject e : where(srv, "evaluations", "lesson_id", lessonId))
+        for (JsonObject e : srv.where("evaluations", "lesson_id", lessonId))
             if (e.get("user_id").equals(u.get("id"))) return e;
         return null;
     }
 
     static JsonObject course(StubServer srv, String id) {
         JsonObject c = srv.find("classes", "id", id).deepCopy();
-        c.addProperty("count", where(srv, "lessons", "class_id", id).size());
+        c.addProperty("count", srv.where("lessons", "class_id", id).size());
         return c;
     }
 
     static Set<String> owned(StubServer srv, JsonObject u) {
         Set<String> ids = new TreeSet<>();
-        for (JsonObject b : where(srv, "bought", "user_id", id(u)))
+        for (JsonObject b : srv.where("bought", "user_id", id(u)))
             if (b.get("type").getAsString().equals("class")) ids.add(id(b));
             else for (JsonElement id : srv.find("packages", "id", id(b)).getAsJsonArray("class_ids")) ids.add(id.getAsString());
         return ids;

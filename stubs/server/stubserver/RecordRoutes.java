@@ -9,10 +9,8 @@ public class RecordRoutes {
     public static void register(StubServer s) {
         s.guard("records/questions", (st, p, u) -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : st.table("5".equals(p.get("type")) ? "collections" : "wrongs")) {
-                JsonObject r = e.getAsJsonObject();
-                if (r.get("user_id").equals(u.get("id"))) list.add(PaperRoutes.question(st, r.get("question_id").getAsInt(), u));
-            }
+            for (JsonObject r : st.where("5".equals(p.get("type")) ? "collections" : "wrongs", "user_id", u.get("id").getAsString()))
+                list.add(PaperRoutes.question(st, r.get("question_id").getAsInt(), u));
             return ok(list);
         });
         s.guard("records", (st, p, u) -> {
@@ -26,14 +24,7 @@ public class RecordRoutes {
             return ok(list);
         });
         s.route("records/exams", (st, p, u) -> ok(st.table("exams")));
-        s.route("records/subjects", (st, p, u) -> ok(where(st, "subjects", "exam_id", p.get("exam_id"))));
-        s.route("records/sections", (st, p, u) -> ok(where(st, "sections", "subject_id", p.get("subject_id"))));
-    }
-
-    static JsonArray where(StubServer s, String table, String field, String value) {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : s.table(table))
-            if (e.getAsJsonObject().get(field).getAsString().equals(value)) list.add(e);
-        return list;
+        s.route("records/subjects", (st, p, u) -> ok(st.where("subjects", "exam_id", p.get("exam_id"))));
+        s.route("records/sections", (st, p, u) -> ok(st.where("sections", "subject_id", p.get("subject_id"))));
     }
 }

@@ -71,12 +71,18 @@ public class StubServer {
 
     public JsonArray table(String name) { if (!db.has(name)) db.add(name, new JsonArray()); return db.getAsJsonArray(name); }
 
-    public JsonObject find(String table, String field, String value) {
+    public List<JsonObject> where(String table, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : table(table)) {
             JsonElement f = e.getAsJsonObject().get(field);
-            if (f instanceof JsonPrimitive && f.getAsString().equals(value)) return e.getAsJsonObject();
+            if (f instanceof JsonPrimitive && f.getAsString().equals(value)) out.add(e.getAsJsonObject());
         }
-        return null;
+        return out;
+    }
+
+    public JsonObject find(String table, String field, String value) {
+        List<JsonObject> rows = where(table, field, value);
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     public synchronized String login(int userId) { String token = UUID.randomUUID().toString(); sessions.put(token, userId); return token; }
