@@ -10,8 +10,11 @@ import com.drarovik.main.chaosw.mvp.model.LessonsBean;
 import com.drarovik.main.chaosw.mvp.model.LoginBean;
 import com.drarovik.main.chaosw.mvp.model.NotesBean;
 import com.drarovik.main.chaosw.mvp.model.OnLineBean;
+import com.drarovik.main.chaosw.mvp.model.Order;
+import com.drarovik.main.chaosw.mvp.model.OrderDetail;
 import com.drarovik.main.chaosw.mvp.model.PageBean;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
+import com.drarovik.main.chaosw.mvp.model.Product;
 import com.drarovik.main.chaosw.mvp.model.QuestionBean;
 import com.drarovik.main.chaosw.mvp.model.AgreementBean;
 import com.drarovik.main.chaosw.mvp.model.CouponBean;
@@ -103,24 +106,24 @@ public interface ApiService {
 
     // orders
     @GET("products")
-    Observable<BaseResponse<List<com.drarovik.main.chaosw.mvp.model.Product>>> products();
+    Observable<BaseResponse<List<Product>>> products();
 
     @GET("product")
-    Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.Product>> product(@Query("id") long id);
+    Observable<BaseResponse<Product>> product(@Query("id") long id);
 
     @FormUrlEncoded
     @POST("order/place")
-    Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.Order>> placeOrder(@Field("product_id") long productId);
+    Observable<BaseResponse<Order>> placeOrder(@Field("product_id") long productId);
 
     @GET("orders")
-    Observable<BaseResponse<PageBean<List<com.drarovik.main.chaosw.mvp.model.Order>>>> myOrders(@Query("state") String state, @Query("page") int page);
+    Observable<BaseResponse<PageBean<List<Order>>>> myOrders(@Query("state") String state, @Query("page") int page);
 
     @GET("order")
-    Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.OrderDetail>> orderDetail(@Query("id") long id);
+    Observable<BaseResponse<OrderDetail>> orderDetail(@Query("id") long id);
 
     @FormUrlEncoded
     @POST("order/cancel")
-    Observable<BaseResponse<com.drarovik.main.chaosw.mvp.model.Order>> cancelOrder(@Field("id") long id);
+    Observable<BaseResponse<Order>> cancelOrder(@Field("id") long id);
 
     // live
     @GET("live/courses")
