@@ -37,10 +37,6 @@ import retrofit2.http.Body;
 
 import java.util.Map;
 
-/**
- * The server's calls, one method each, returning Observable<BaseResponse<...>>. Each feature adds
- * its calls under its own section below.
- */
 public interface ApiService {
     // account
     @FormUrlEncoded
