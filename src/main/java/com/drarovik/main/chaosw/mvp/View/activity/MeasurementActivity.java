@@ -12,7 +12,6 @@ import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.*;
 import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;
 
 import java.util.*;
@@ -69,8 +68,6 @@ public class MeasurementActivity extends MvpActivity<RecordPresenter> implements
         for (int i = 0; i < titles.length; i++) titles[i] = list.get(i).title;
         new AlertDialog.Builder(this).setItems(titles, (d, w) -> pick.accept(list.get(w))).show();
     }
-
-    public void returnPaperDetail(PaperBean bean) { if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM); }
 
     public void clickListener(View view) {
         int id = view.getId();

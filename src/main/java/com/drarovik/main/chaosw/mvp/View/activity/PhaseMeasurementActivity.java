@@ -12,7 +12,6 @@ import com.drarovik.main.chaosw.base.*;
 import com.drarovik.main.chaosw.mvp.Presenter.*;
 import com.drarovik.main.chaosw.mvp.View.iview.*;
 import com.drarovik.main.chaosw.mvp.model.*;
-import com.drarovik.main.chaosw.topic.*;
 import com.drarovik.main.chaosw.widget.*;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -68,7 +67,6 @@ public class PhaseMeasurementActivity extends MvpActivity<RecordPresenter> imple
     }
 
     public void refreshAdapter() { rvContent.getAdapter().notifyDataSetChanged(); }
-    public void returnPaperDetail(PaperBean bean) { if (bean != null) PaperDetailActivity.startTopic(this, bean, TopicClient.EXAM); }
 
     public void clickListener(View view) {
         if (view.getId() == R.id.iv_back_left) finish();

@@ -1,6 +1,8 @@
 package com.drarovik.main.chaosw.mvp.View.iview;
 
+import com.drarovik.main.chaosw.mvp.View.activity.PaperDetailActivity;
 import com.drarovik.main.chaosw.mvp.model.*;
+import com.drarovik.main.chaosw.topic.TopicClient;
 
 import java.util.List;
 
@@ -10,7 +12,7 @@ public interface IRecordView extends IPaperDetailView {
     default void returnExams(List<EvaluationSectionBean> list) { }
     default void returnSubjects(List<EvaluationSectionBean> list) { }
     default void returnSections(List<EvaluationSectionBean> list) { }
-    default void returnPaperDetail(PaperBean bean) { }
+    default void returnPaperDetail(PaperBean bean) { if (bean != null) PaperDetailActivity.startTopic(getActivity(), bean, TopicClient.EXAM); }
     default void collected(QuestionBean question) { }
     default void removed(QuestionBean question) { }
     default void submitted(PaperBean graded) { }
