@@ -34,8 +34,7 @@ public class OrderRoutes {
         });
         server.guard("orders", (s, p, u) -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : s.table("orders"))
-                if (mine(e.getAsJsonObject(), u) && e.getAsJsonObject().get("state").getAsString().equals(p.get("state"))) list.add(e);
+            for (JsonObject o : s.where("orders", "state", p.get("state"))) if (mine(o, u)) list.add(o);
             return ok(page(list, Integer.parseInt(p.get("page")), 10));
         });
         server.guard("order", (s, p, u) -> {

@@ -14,12 +14,11 @@ public class RecordRoutes {
             return ok(list);
         });
         s.guard("records", (st, p, u) -> {
-            JsonArray all = st.table("records"), list = new JsonArray();
+            JsonArray all = ProfileRoutes.mine(st, "records", u, null), list = new JsonArray();
             String kind = p.get("kind");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject r = all.get(i).getAsJsonObject();
-                if (r.get("user_id").equals(u.get("id")) && ("0".equals(kind) || kind.equals(String.valueOf(r.get("kind")))))
-                    list.add(r);
+                if ("0".equals(kind) || kind.equals(String.valueOf(r.get("kind")))) list.add(r);
             }
             return ok(list);
         });
