@@ -13,9 +13,8 @@ public class LiveRoutes {
                 JsonObject course = c.getAsJsonObject().deepCopy();
                 if (!course.remove("users").getAsJsonArray().contains(user.get("id"))) continue;
                 JsonArray lessons = new JsonArray();
-                for (JsonElement l : srv.table("lessons")) {
-                    JsonObject lesson = l.getAsJsonObject().deepCopy();
-                    if (!lesson.get("class_id").equals(course.get("id"))) continue;
+                for (JsonObject l : srv.where("lessons", "class_id", course.get("id").getAsString())) {
+                    JsonObject lesson = l.deepCopy();
                     lesson.addProperty("state", status(srv, lesson.get("channel_id").getAsString()).split(",")[0]);
                     lessons.add(lesson);
                 }
