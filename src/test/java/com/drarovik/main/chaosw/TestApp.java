@@ -59,4 +59,6 @@ public class TestApp extends ExternalResource {
     public static <T extends Activity> T open(Class<T> screen, Intent in) {
         return Robolectric.buildActivity(screen, in).setup().get();
     }
+
+    public static <T extends Activity> T next(Activity a, Class<T> cls) { return open(cls, shadowOf(a).getNextStartedActivity()); }
 }

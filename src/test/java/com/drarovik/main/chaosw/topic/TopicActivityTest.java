@@ -32,8 +32,6 @@ public class TopicActivityTest {
         return next(d, TopicActivity.class);
     }
 
-    public static <T extends Activity> T next(Activity a, Class<T> cls) { return open(cls, shadowOf(a).getNextStartedActivity()); }
-
     public static void pick(int item) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item); }
 
     public static void choose(TopicActivity a, int q, int... options) {

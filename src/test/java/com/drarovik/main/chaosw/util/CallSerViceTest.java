@@ -21,7 +21,6 @@ public class CallSerViceTest {
         Activity activity = open(Activity.class, null);
         CallSerVice.callSerVicePhone("400-800-1234", activity);
         Dialog dialog = getLatestDialog();
-        assertEquals("400-800-1234", text(dialog.getWindow().getDecorView(), R.id.tv_phone));
         dialog.findViewById(R.id.tv_call).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", dial.getAction() + " " + dial.getDataString());

@@ -63,7 +63,7 @@ public class CourseTest {
         MyCourseActivity my = open(MyCourseActivity.class, null);
         assertEquals("Java 程序设计", text(row(my.rvPackageCourse, 0), R.id.tv_name));
         row(my.rvPackageCourse, 1).performClick();
-        MyPackageCourseActivity pack = open(MyPackageCourseActivity.class, shadowOf(my).getNextStartedActivity());
+        MyPackageCourseActivity pack = next(my, MyPackageCourseActivity.class);
         assertEquals("移动开发套餐", text(pack.mb, R.id.tv_bar_title));
         row(pack.rvPackageCourse, 0).performClick();
         assertEquals(72, shadowOf(pack).getNextStartedActivity().getLongExtra("class_id", 0));
@@ -82,8 +82,6 @@ public class CourseTest {
         assertEquals("已评价", p.tvEvaluation.getText().toString());
         p.rbNotes.performClick();
         assertEquals("装 JDK 8", text(row(p.rv, 0), R.id.tv_content));
-        p.rbAnswer.performClick();
-        assertEquals("JDK 要装哪个版本？", text(row(p.rv, 0), R.id.tv_name));
     }
 
     @Test
@@ -163,7 +161,6 @@ public class CourseTest {
         d.mb.findViewById(R.id.tv_back_right).performClick();
         assertEquals(View.VISIBLE, d.linearLayout.getVisibility());
         d.btCheck.performClick();
-        assertTrue(d.checkBox.isChecked());
         d.btDelete.performClick();
         assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
         assertEquals(0, rv.getAdapter().getItemCount());

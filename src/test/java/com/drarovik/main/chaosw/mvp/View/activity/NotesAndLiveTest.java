@@ -89,7 +89,7 @@ public class NotesAndLiveTest {
     public void anEndedLessonReplaysFullScreen() {
         OnLineShowActivity a = open(OnLineShowActivity.class, null);
         row(a.findViewById(R.id.rv), 2).performClick();
-        FullScreenActivity f = open(FullScreenActivity.class, shadowOf(a).getNextStartedActivity());
+        FullScreenActivity f = next(a, FullScreenActivity.class);
         assertEquals(app.server.url + "video/903.mp4 真题 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);
         f.onBackPressed();
         assertTrue(f.isFinishing());

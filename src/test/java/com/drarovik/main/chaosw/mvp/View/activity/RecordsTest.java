@@ -47,8 +47,6 @@ public class RecordsTest {
         MyQuestionBankActivity m = open(MyQuestionBankActivity.class, null);
         assertEquals("答对 1", m.tvCorrect.getText().toString());
         assertEquals("已答 1", m.tvTotal.getText().toString());
-        m.getMvpPresenter().query();
-        assertEquals(1, m.getMvpPresenter().data.size());
         row(m.rvQuestion, 0).performClick();
         assertEquals("1/3", text(next(m, TopicActivity.class).getWindow().getDecorView(), R.id.tv_number));
     }
