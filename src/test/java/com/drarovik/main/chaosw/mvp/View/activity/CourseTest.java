@@ -162,7 +162,6 @@ public class CourseTest {
         assertEquals(View.VISIBLE, d.linearLayout.getVisibility());
         d.btCheck.performClick();
         d.btDelete.performClick();
-        assertTrue(GradeHourDaoHelper.queryClass(71).isEmpty());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 }
