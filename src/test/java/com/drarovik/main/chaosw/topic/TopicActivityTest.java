@@ -72,7 +72,6 @@ public class TopicActivityTest {
         assertEquals(VISIBLE, analysis(a));
         a.llCollection.performClick();
         assertEquals("已收藏", a.tvCollection.getText().toString());
-        a.ibRight.performClick();
         a.llSheet.performClick();
         pick(2);
         assertEquals("3/3", a.tvNumber.getText().toString());

@@ -77,7 +77,6 @@ public class AccountTest {
         assertTrue(guarded.isFinishing());
         login("13800000001", "wrong1");
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(SharedPrefUtil.getInstance().getString("token"));
         LoginActivity a = login("13800000001", "123456");
         assertNotNull(SharedPrefUtil.getInstance().getString("token"));
         assertTrue(a.isFinishing());

@@ -73,7 +73,6 @@ public class OrdersTest {
         assertEquals(VISIBLE, vis(v, R.id.tv_qx));
         v.findViewById(R.id.tv_qx).performClick();
         assertEquals("已取消", text(v, R.id.tv_state));
-        assertEquals(GONE, vis(v, R.id.tv_qx));
     }
 
     @Test

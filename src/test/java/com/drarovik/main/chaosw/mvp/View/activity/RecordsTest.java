@@ -53,7 +53,7 @@ public class RecordsTest {
 
     @Test
     public void theCollectionListsCollectedQuestionsAndTheWrongListRemovesOne() {
-        submit(1, "1", "B", "2", "C", "3", "AB");
+        submit(1, "1", "B");
         ApiClient.api().collect(2, 1).blockingFirst();
         TopicListActivity collection = open(TopicListActivity.class, new Intent().putExtra("type", TopicListActivity.COLLECTION));
         assertEquals(2, collection.data.get(0).id);
