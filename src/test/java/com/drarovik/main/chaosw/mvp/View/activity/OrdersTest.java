@@ -39,7 +39,6 @@ public class OrdersTest {
 
     private static RecyclerView list(FragmentActivity a, int tab) {
         ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(tab);
-        idle();
         return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab).getView().findViewById(R.id.rv);
     }
 

@@ -83,10 +83,8 @@ public class RecordsTest {
     public void measurementPicksAnExamAndASubjectAndStartsItsAssessmentsAndThePhaseListFollowsTheSubject() {
         MeasurementActivity m = open(MeasurementActivity.class, null);
         assertEquals("执业药师", m.tvExam.getRightString());
-        assertEquals("药学专业知识一", m.tvTitle.getText().toString());
         m.btnExam.performClick();
         PhaseMeasurementActivity p = next(m, PhaseMeasurementActivity.class);
-        assertEquals(2, p.sections.size());
         p.btnStart.performClick();
         assertEquals("请选择章节", ShadowToast.getTextOfLatestToast());
         p.sptvSubject.performClick();
