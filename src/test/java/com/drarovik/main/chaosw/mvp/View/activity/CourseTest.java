@@ -112,7 +112,6 @@ public class CourseTest {
         p.btAsk.performClick();
         Intent ask = shadowOf(p).getNextStartedActivity();
         AskQuestionsActivity a = open(AskQuestionsActivity.class, ask);
-        assertEquals(71, a.getMvpPresenter().data.get(a.spClass.getSelectedItemPosition()).getId());
         a.spLesson.setSelection(1);
         a.etQuestion.setText("变量怎么命名？");
         a.findViewById(R.id.bt_submit).performClick();

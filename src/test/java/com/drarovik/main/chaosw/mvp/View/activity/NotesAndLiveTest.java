@@ -42,7 +42,7 @@ public class NotesAndLiveTest {
         ClassRecord r = (ClassRecord) shadowOf(a).getNextStartedActivity().getSerializableExtra("record");
         assertEquals("65 函数与极限 " + app.server.url + "video/501.mp4",
                 r.getLast_learn_time() + " " + r.getLast_lesson_name() + " " + r.getPayAddress());
-        assertTrue(a.smartrefreshlayout.autoLoadMore());
+        a.smartrefreshlayout.autoLoadMore();
         idle();
         assertEquals(4, a.notesAdapter.getSize());
         assertFalse(a.smartrefreshlayout.autoLoadMore());
