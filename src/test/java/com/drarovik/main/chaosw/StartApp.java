@@ -21,13 +21,12 @@ import java.io.*;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Rule
-    public TestApp server = new TestApp();
+    public TestApp server = new TestApp("13800000001");
 
     @Test
     public void start() throws Exception {
         Context app = App.context;
         System.out.println("Stub server " + Configuration.BASE_URL + ", " + app.getClass().getName() + " started");
-        server.login("13800000001");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = TestApp.open(screen, launch);

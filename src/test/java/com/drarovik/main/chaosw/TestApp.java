@@ -24,11 +24,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TestApp extends ExternalResource {
     public StubServer server;
+    private final String[] users;
+
+    public TestApp(String... loggedIn) { users = loggedIn; }
 
     protected void before() {
         server = StubServer.start();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        for (String phone : users) login(phone);
     }
 
     protected void after() {

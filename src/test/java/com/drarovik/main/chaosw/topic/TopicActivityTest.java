@@ -23,10 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest {
     @Rule
-    public TestApp app = new TestApp();
+    public TestApp app = new TestApp("13800000001");
 
-    public static TopicActivity openTopic(TestApp app, int button) {
-        app.login("13800000001");
+    public static TopicActivity openTopic(int button) {
         Activity d = open(PaperDetailActivity.class, new Intent().putExtra("id", 1));
         d.findViewById(button).performClick();
         return next(d, TopicActivity.class);
@@ -49,7 +48,6 @@ public class TopicActivityTest {
 
     @Test
     public void theTabPagesThePapersAndOneIsPractisedCollectedReportedSubmittedAndItsResultShown() {
-        app.login("13800000001");
         AppCompatActivity host = open(AppCompatActivity.class, null);
         QuestionFragment f = new QuestionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
@@ -92,14 +90,14 @@ public class TopicActivityTest {
 
     @Test
     public void examModeIsTimedHidesAnalysisAndLeavingKeepsItUnderTopicCache() {
-        TopicActivity a = openTopic(app, R.id.tv_exam_mode);
+        TopicActivity a = openTopic(R.id.tv_exam_mode);
         assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
         assertEquals(GONE, a.llAnalysis.getVisibility());
         choose(a, 0, 0);
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
         ((App) App.context).onCreate();
-        a = openTopic(app, R.id.tv_exam_mode);
+        a = openTopic(R.id.tv_exam_mode);
         assertEquals("A", a.client.current().choice);
     }
 }

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     @Rule
-    public TestApp app = new TestApp();
+    public TestApp app = new TestApp("13800000001");
     private final List<String> events = new ArrayList<>();
 
     @Subscribe
@@ -40,7 +40,6 @@ public class CourseTest {
 
     @Before
     public void setUp() {
-        app.login("13800000001");
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().register(this);
     }

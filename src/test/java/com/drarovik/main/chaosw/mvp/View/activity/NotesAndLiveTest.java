@@ -20,12 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndLiveTest {
     @Rule
-    public TestApp app = new TestApp();
-
-    @Before
-    public void login() {
-        app.login("13800000001");
-    }
+    public TestApp app = new TestApp("13800000001");
 
     static String enter(OnLineShowActivity a, int i) {
         row(a.findViewById(R.id.rv), i).performClick();

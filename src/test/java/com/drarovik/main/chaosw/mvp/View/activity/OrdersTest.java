@@ -26,12 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Rule
-    public TestApp app = new TestApp();
-
-    @Before
-    public void login() {
-        app.login("13800000001");
-    }
+    public TestApp app = new TestApp("13800000001");
 
     private static int vis(View v, int id) {
         return v.findViewById(id).getVisibility();

@@ -24,10 +24,7 @@ import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule
-    public TestApp app = new TestApp();
-
-    @Before
-    public void login() { app.login("13800000001"); }
+    public TestApp app = new TestApp("13800000001");
 
     String user(String key) { return app.server.find("users", "id", "1").get(key).getAsString(); }
 

@@ -22,12 +22,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     @Rule
-    public TestApp app = new TestApp();
+    public TestApp app = new TestApp("13800000001");
 
     @Before
-    public void login() {
+    public void noQuiz() {
         TopicClient.holder = null;
-        app.login("13800000001");
     }
 
     static void submit(int paper, String... answers) {
@@ -40,7 +39,7 @@ public class RecordsTest {
 
     @Test
     public void aSubmittedPaperIsKeptOfflineCountedAndReviewedWithoutTheServer() {
-        TopicActivity a = openTopic(app, R.id.tv_practice_mode);
+        TopicActivity a = openTopic(R.id.tv_practice_mode);
         choose(a, 0, 0);
         a.findViewById(R.id.ll_submit).performClick();
         app.server.stop();

@@ -16,11 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCourseTest {
     @Rule
-    public TestApp app = new TestApp();
+    public TestApp app = new TestApp("13800000001");
 
     @Test
     public void theCacheListsCoursesOpensOneAndDeletesTheCheckedWithTheirLessons() {
-        app.login("13800000001");
         GradeHourDaoHelper.insert(new GradeHour(7101, 71, "Java 程序设计", "第1课"));
         GradeHourDaoHelper.insert(new GradeHour(7201, 72, "Android 开发入门", "第1课"));
         OfflineCourseActivity a = open(OfflineCourseActivity.class, null);
