@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.drarovik.main.chaosw.topic.TopicClient;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.google.gson.JsonObject;
 
@@ -39,6 +40,7 @@ public class TestApp extends ExternalResource {
         server.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        TopicClient.holder = null;
     }
 
     public void login(String phone) {

@@ -34,7 +34,6 @@ public class BaseTest {
     public void appStartRestoresTheCachedQuizOnceAndRecordsCrashes() throws Exception {
         assertEquals(32, Configuration.UUID.length());
         SharedPrefUtil.getInstance().save("TOPICCACHE", new TopicClient());
-        TopicClient.holder = null;
         app.onCreate();
         assertNotNull(TopicClient.holder);
         TopicClient.holder = null;

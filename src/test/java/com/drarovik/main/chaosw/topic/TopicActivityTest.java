@@ -43,9 +43,6 @@ public class TopicActivityTest {
         return page.getChildAt(page.getChildCount() - 1).getVisibility();
     }
 
-    @Before
-    public void noQuiz() { TopicClient.holder = null; }
-
     @Test
     public void theTabPagesThePapersAndOneIsPractisedCollectedReportedSubmittedAndItsResultShown() {
         AppCompatActivity host = open(AppCompatActivity.class, null);

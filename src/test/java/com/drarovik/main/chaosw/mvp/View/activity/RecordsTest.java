@@ -24,11 +24,6 @@ public class RecordsTest {
     @Rule
     public TestApp app = new TestApp("13800000001");
 
-    @Before
-    public void noQuiz() {
-        TopicClient.holder = null;
-    }
-
     static void submit(int paper, String... answers) {
         Map<String, Object> body = new HashMap<>(), a = new HashMap<>();
         for (int i = 0; i < answers.length; i += 2) a.put(answers[i], answers[i + 1]);
