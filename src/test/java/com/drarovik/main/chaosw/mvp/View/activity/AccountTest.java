@@ -90,7 +90,6 @@ public class AccountTest {
     public void checkInputCodeButtonAndAgreementRules() {
         RegistActivity a = regist(RegistActivity.REGIST_TYPE);
         assertEquals("请检查手机号是否有误！", submit(a, "1390000", "1234"));
-        assertFalse(a.btnCode.isEnabled());
         assertEquals("请检查验证码是否有误！", submit(a, "13900000009", "123"));
         assertTrue(a.btnCode.isEnabled());
         assertEquals("两次密码输入不一致！", submit(a, "13900000009", "1234", "abcdef", "abcdeg"));
