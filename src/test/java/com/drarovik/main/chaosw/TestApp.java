@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.drarovik.main.chaosw.topic.TopicClient;
 import com.drarovik.main.chaosw.util.SharedPrefUtil;
 import com.google.gson.JsonObject;
 
@@ -24,17 +25,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TestApp extends ExternalResource {
     public StubServer server;
+    private final String[] users;
+
+    public TestApp(String... loggedIn) { users = loggedIn; }
 
     protected void before() {
         server = StubServer.start();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        for (String phone : users) login(phone);
     }
 
     protected void after() {
         server.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        TopicClient.holder = null;
     }
 
     public void login(String phone) {
@@ -59,4 +65,6 @@ public class TestApp extends ExternalResource {
     public static <T extends Activity> T open(Class<T> screen, Intent in) {
         return Robolectric.buildActivity(screen, in).setup().get();
     }
+
+    public static <T extends Activity> T next(Activity a, Class<T> cls) { return open(cls, shadowOf(a).getNextStartedActivity()); }
 }

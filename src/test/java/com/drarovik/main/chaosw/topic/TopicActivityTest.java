@@ -23,16 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest {
     @Rule
-    public TestApp app = new TestApp();
+    public TestApp app = new TestApp("13800000001");
 
-    public static TopicActivity openTopic(TestApp app, int button) {
-        app.login("13800000001");
+    public static TopicActivity openTopic(int button) {
         Activity d = open(PaperDetailActivity.class, new Intent().putExtra("id", 1));
         d.findViewById(button).performClick();
         return next(d, TopicActivity.class);
     }
-
-    public static <T extends Activity> T next(Activity a, Class<T> cls) { return open(cls, shadowOf(a).getNextStartedActivity()); }
 
     public static void pick(int item) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item); }
 
@@ -46,12 +43,8 @@ public class TopicActivityTest {
         return page.getChildAt(page.getChildCount() - 1).getVisibility();
     }
 
-    @Before
-    public void noQuiz() { TopicClient.holder = null; }
-
     @Test
     public void theTabPagesThePapersAndOneIsPractisedCollectedReportedSubmittedAndItsResultShown() {
-        app.login("13800000001");
         AppCompatActivity host = open(AppCompatActivity.class, null);
         QuestionFragment f = new QuestionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
@@ -74,7 +67,6 @@ public class TopicActivityTest {
         assertEquals(VISIBLE, analysis(a));
         a.llCollection.performClick();
         assertEquals("已收藏", a.tvCollection.getText().toString());
-        a.ibRight.performClick();
         a.llSheet.performClick();
         pick(2);
         assertEquals("3/3", a.tvNumber.getText().toString());
@@ -95,14 +87,14 @@ public class TopicActivityTest {
 
     @Test
     public void examModeIsTimedHidesAnalysisAndLeavingKeepsItUnderTopicCache() {
-        TopicActivity a = openTopic(app, R.id.tv_exam_mode);
+        TopicActivity a = openTopic(R.id.tv_exam_mode);
         assertTrue(a.tvTopName.getText().toString().endsWith("59:59"));
         assertEquals(GONE, a.llAnalysis.getVisibility());
         choose(a, 0, 0);
         a.ivTopLeft.performClick();
         TopicClient.holder = null;
         ((App) App.context).onCreate();
-        a = openTopic(app, R.id.tv_exam_mode);
+        a = openTopic(R.id.tv_exam_mode);
         assertEquals("A", a.client.current().choice);
     }
 }

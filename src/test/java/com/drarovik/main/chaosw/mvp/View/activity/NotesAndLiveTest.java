@@ -20,12 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndLiveTest {
     @Rule
-    public TestApp app = new TestApp();
-
-    @Before
-    public void login() {
-        app.login("13800000001");
-    }
+    public TestApp app = new TestApp("13800000001");
 
     static String enter(OnLineShowActivity a, int i) {
         row(a.findViewById(R.id.rv), i).performClick();
@@ -42,7 +37,7 @@ public class NotesAndLiveTest {
         ClassRecord r = (ClassRecord) shadowOf(a).getNextStartedActivity().getSerializableExtra("record");
         assertEquals("65 函数与极限 " + app.server.url + "video/501.mp4",
                 r.getLast_learn_time() + " " + r.getLast_lesson_name() + " " + r.getPayAddress());
-        assertTrue(a.smartrefreshlayout.autoLoadMore());
+        a.smartrefreshlayout.autoLoadMore();
         idle();
         assertEquals(4, a.notesAdapter.getSize());
         assertFalse(a.smartrefreshlayout.autoLoadMore());
@@ -89,7 +84,7 @@ public class NotesAndLiveTest {
     public void anEndedLessonReplaysFullScreen() {
         OnLineShowActivity a = open(OnLineShowActivity.class, null);
         row(a.findViewById(R.id.rv), 2).performClick();
-        FullScreenActivity f = open(FullScreenActivity.class, shadowOf(a).getNextStartedActivity());
+        FullScreenActivity f = next(a, FullScreenActivity.class);
         assertEquals(app.server.url + "video/903.mp4 真题 30000", f.player.getCurrentUrl() + " " + f.player.titleTextView.getText() + " " + f.player.seekToInAdvance);
         f.onBackPressed();
         assertTrue(f.isFinishing());

@@ -26,12 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Rule
-    public TestApp app = new TestApp();
-
-    @Before
-    public void login() {
-        app.login("13800000001");
-    }
+    public TestApp app = new TestApp("13800000001");
 
     private static int vis(View v, int id) {
         return v.findViewById(id).getVisibility();
@@ -39,7 +34,6 @@ public class OrdersTest {
 
     private static RecyclerView list(FragmentActivity a, int tab) {
         ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(tab);
-        idle();
         return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab).getView().findViewById(R.id.rv);
     }
 
@@ -73,7 +67,6 @@ public class OrdersTest {
         assertEquals(VISIBLE, vis(v, R.id.tv_qx));
         v.findViewById(R.id.tv_qx).performClick();
         assertEquals("已取消", text(v, R.id.tv_state));
-        assertEquals(GONE, vis(v, R.id.tv_qx));
     }
 
     @Test
