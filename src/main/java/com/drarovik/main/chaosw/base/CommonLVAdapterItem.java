@@ -1,6 +1,7 @@
 package com.drarovik.main.chaosw.base;
 
 import com.zhy.adapter.abslistview.base.ItemViewDelegate;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 /**
  * Accepts every item, so the list adapter uses layoutId for all rows.
@@ -23,5 +24,5 @@ class CommonLVAdapterItem implements ItemViewDelegate {
     public boolean isForViewType(Object item, int position) {
         return true;
     }
-    @Override public void convert(com.zhy.adapter.abslistview.ViewHolder holder, Object o, int position) { adapter.convert(holder, o, position); }
+    @Override public void convert(ViewHolder holder, Object o, int position) { adapter.convert(holder, o, position); }
 }

@@ -3,12 +3,14 @@ package com.drarovik.main.chaosw.mvp.Presenter;
 import com.drarovik.main.chaosw.db.PaperDaoHelper;
 import com.drarovik.main.chaosw.mvp.model.PaperBean;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import java.util.List;
 
 /**
  * Emits all papers stored in the local database.
  */
-class OfflineQuestionQuery implements io.reactivex.ObservableOnSubscribe<List<PaperBean>> {
+class OfflineQuestionQuery implements ObservableOnSubscribe<List<PaperBean>> {
     final OfflineQuestionPresenter presenter;
 
     OfflineQuestionQuery(OfflineQuestionPresenter presenter) {
@@ -20,7 +22,7 @@ class OfflineQuestionQuery implements io.reactivex.ObservableOnSubscribe<List<Pa
      * onComplete.
      */
     @Override
-    public void subscribe(io.reactivex.ObservableEmitter<List<PaperBean>> e) throws Exception {
+    public void subscribe(ObservableEmitter<List<PaperBean>> e) throws Exception {
         e.onNext(PaperDaoHelper.getInstance().query());
         e.onComplete();
     }

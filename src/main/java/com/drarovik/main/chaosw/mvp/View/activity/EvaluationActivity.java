@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.bumptech.glide.Glide;
@@ -67,7 +68,7 @@ public class EvaluationActivity extends MvpActivity<UserEvaluationPresenter> imp
                     // characters give "12/300字".
                     setEvaluationNumber(sequence.length() + "/300字");
                 });
-        com.jakewharton.rxbinding2.view.RxView.clicks(btEvaluation)
+        RxView.clicks(btEvaluation)
                 .subscribe(o -> {
                     // The click only hands off to the presenter; no input is checked at this
                     // point.

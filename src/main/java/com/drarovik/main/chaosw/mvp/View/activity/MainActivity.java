@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import butterknife.BindView;
 
+import cn.jzvd.JZVideoPlayerManager;
 import com.jakewharton.rxbinding2.support.v4.view.RxViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -115,13 +116,13 @@ public class MainActivity extends MvpActivity<MainPresenter> implements IMainVie
     protected void onDestroy() {
         super.onDestroy();
         try {
-            // Any exception here is swallowed and only its message is passed to n.a, so onDestroy
+            // Any exception here is swallowed and only its message is passed to LogUtils.d, so onDestroy
             // never fails on it.
-            if (cn.jzvd.JZVideoPlayerManager.getCurrentJzvd() != null) {
-                cn.jzvd.JZVideoPlayerManager.getCurrentJzvd().release();
+            if (JZVideoPlayerManager.getCurrentJzvd() != null) {
+                JZVideoPlayerManager.getCurrentJzvd().release();
             }
         }catch (Exception e){
-            LogUtils.d(new Object[]{e.getMessage()});
+            LogUtils.d(e.getMessage());
         }
     }
 

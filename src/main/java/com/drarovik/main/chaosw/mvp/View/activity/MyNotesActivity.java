@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
 import com.drarovik.main.chaosw.R;
@@ -55,15 +56,15 @@ public  EmptyWrapper emptyWrapper;
     private void inEvent() {
       // The checkbox and the button run the same presenter toggle. Both refresh emptyWrapper, not
       // notesAdapter, because the wrapper is what rv displays.
-      com.jakewharton.rxbinding2.view.RxView.clicks(checkBox).subscribe(o -> {
+      RxView.clicks(checkBox).subscribe(o -> {
       getMvpPresenter().checkIsAll();//全选或反选
       emptyWrapper.notifyDataSetChanged();
        });//cheakbox 点击事件
-     com.jakewharton.rxbinding2.view.RxView.clicks(btCheck).subscribe(o -> {
+     RxView.clicks(btCheck).subscribe(o -> {
       getMvpPresenter().checkIsAll();
          emptyWrapper.notifyDataSetChanged();
      });//btcheck 点击事件
-    com.jakewharton.rxbinding2.view.RxView.clicks(btDelete).subscribe(o -> {
+    RxView.clicks(btDelete).subscribe(o -> {
     // The adapter's delete() result is passed straight to the presenter.
     mvpPresenter.removeNote( notesAdapter.delete());//删除
         });//删除 点击事件

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.RegexUtils;
 import com.drarovik.main.chaosw.R;
@@ -22,6 +24,8 @@ import com.drarovik.main.chaosw.widget.MyActionBar;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,25 +88,25 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
         actionbar.setOnClickListener(this);
         etPhone.addTextChangedListener(new RegistPhoneTextWatcher(this));
         // Throttled code request, then a countdown on the code button until it is enabled again
-        disposable = com.jakewharton.rxbinding2.view.RxView.clicks(btnCode)
+        disposable = RxView.clicks(btnCode)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .flatMap(o -> {
                     getMvpPresenter().getCode(etPhone.getText().toString().trim(), type);
-                    com.jakewharton.rxbinding2.view.RxView.enabled(btnCode).accept(false);
+                    RxView.enabled(btnCode).accept(false);
                     // The first label shows 60 immediately, because the mapped counts start at 59.
-                    com.jakewharton.rxbinding2.widget.RxTextView.text(btnCode).accept("剩余" + 60 + " 秒");
+                    RxTextView.text(btnCode).accept("剩余" + 60 + " 秒");
                     // Each value n becomes 60 - (n + 1). So 0 gives 59 and 59 gives 0, the value
                     // that ends the countdown below.
-                    return Observable.interval(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation()).take(MAX_COUNT_TIME).map(aLong -> MAX_COUNT_TIME - (aLong + 1));
+                    return Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation()).take(MAX_COUNT_TIME).map(aLong -> MAX_COUNT_TIME - (aLong + 1));
                 })
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // 0 is the last count. It re-enables the button and restores its text.
                     if (((long) aLong) == 0) {
-                        com.jakewharton.rxbinding2.view.RxView.enabled(btnCode).accept(true);
-                        com.jakewharton.rxbinding2.widget.RxTextView.text(btnCode).accept("获取验证码");
+                        RxView.enabled(btnCode).accept(true);
+                        RxTextView.text(btnCode).accept("获取验证码");
                     } else {
-                        com.jakewharton.rxbinding2.widget.RxTextView.text(btnCode).accept("剩余" + aLong + " 秒");
+                        RxTextView.text(btnCode).accept("剩余" + aLong + " 秒");
                     }
                 });
         cbAgreement.setOnCheckedChangeListener((buttonView, b) -> {

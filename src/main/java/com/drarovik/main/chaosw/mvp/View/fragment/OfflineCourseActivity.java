@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
 import com.drarovik.main.chaosw.R;
@@ -88,7 +89,7 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
 
     @SuppressLint("CheckResult")
     private void intEvent() {
-        com.jakewharton.rxbinding2.view.RxView.clicks(iv).subscribe((Object o) -> finish());
+        RxView.clicks(iv).subscribe((Object o) -> finish());
         // Does nothing while the adapter has no items. On "删除" it shows the bottom bar and turns
         // delete mode on. On "取消" it hides the bar and turns delete mode off. The label is read
         // three times and changed only in the last step, so all three reads see the same value;
@@ -103,15 +104,15 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
         });
         // The checkbox and btCheck run the same select-all toggle through the presenter, then
         // redraw through the wrapper.
-        com.jakewharton.rxbinding2.view.RxView.clicks(checkBox).subscribe((Object o) -> {
+        RxView.clicks(checkBox).subscribe((Object o) -> {
             getMvpPresenter().checkIsAll();
             emptyWrapper.notifyDataSetChanged();
         });
-        com.jakewharton.rxbinding2.view.RxView.clicks(btCheck).subscribe((Object o) -> {
+        RxView.clicks(btCheck).subscribe((Object o) -> {
             getMvpPresenter().checkIsAll();
             emptyWrapper.notifyDataSetChanged();
         });
-        com.jakewharton.rxbinding2.view.RxView.clicks(btDelete).subscribe((Object o) -> {
+        RxView.clicks(btDelete).subscribe((Object o) -> {
             // The wrapper is notified after the delete so the empty view appears if no items are
             // left.
             offlineCourseAdapter.delete();
