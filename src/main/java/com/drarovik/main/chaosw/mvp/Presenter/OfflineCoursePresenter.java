@@ -8,15 +8,15 @@ import java.util.*;
 
 public class OfflineCoursePresenter {
     final IOfflineCoureView mvpView;
-    public final List<CourseBean> data1 = new ArrayList<>();
+    public final List<CourseBean> data = new ArrayList<>();
 
     public OfflineCoursePresenter(IOfflineCoureView view) {
         mvpView = view;
     }
 
     public void requestCourse() {
-        data1.clear();
-        data1.addAll(GradeHourDaoHelper.queryCourses());
+        data.clear();
+        data.addAll(GradeHourDaoHelper.queryCourses());
         mvpView.refreshAdapter();
     }
 

@@ -49,16 +49,16 @@ class OrderDetailObserver extends BaseObserver<OrderDetail> {
                 presenter.mvpView.tv_yhj(bean.getOrder().getCoupon_amount()+"元");
             }
 
-            // mParam1 holds the order state text; each matching state hides the tv_qx view.
-            if ("已付款".equals(presenter.mParam1)) {
+            // Each matching order state hides the tv_qx view.
+            if ("已付款".equals(presenter.state)) {
                 presenter.mvpView.tv_qx(View.GONE);
             }
             // A cancelled order relabels the tv_fq field as the cancel time.
-            if ("已取消".equals(presenter.mParam1)){
+            if ("已取消".equals(presenter.state)){
                 presenter.mvpView.tv_qx(View.GONE);
                 presenter.mvpView.setTv_fq("取消时间:  ");
             }
-            if ("已退课".equals(presenter.mParam1)){
+            if ("已退课".equals(presenter.state)){
                 presenter.mvpView.tv_qx(View.GONE);
             }
         }
@@ -83,16 +83,16 @@ class OrderDetailObserver extends BaseObserver<OrderDetail> {
                 presenter.mvpView.tv_yhj(bean.getOrder().getCoupon_amount()+"元");
             }
             // Only paid package orders show the deadline line.
-            if ("已付款".equals(presenter.mParam1)) {
+            if ("已付款".equals(presenter.state)) {
                 presenter.mvpView.tv_qx(View.GONE);
                 presenter.mvpView.setTv_subjects(View.VISIBLE);
                 presenter.mvpView.tv_subjects("有效期至："+bean.getOrder().getDeadline());
             }
-            if ("已取消".equals(presenter.mParam1)){
+            if ("已取消".equals(presenter.state)){
                 presenter.mvpView.tv_qx(View.GONE);
                 presenter.mvpView.setTv_fq(" 取消时间:  ");
             }
-            if ("已退课".equals(presenter.mParam1)){
+            if ("已退课".equals(presenter.state)){
                 presenter.mvpView.tv_qx(View.GONE);
             }
         }
@@ -120,16 +120,16 @@ class OrderDetailObserver extends BaseObserver<OrderDetail> {
                 presenter.mvpView.tv_yhj(bean.getOrder().getCoupon_amount()+"元");
             }
 
-            if ("已付款".equals(presenter.mParam1)) {
+            if ("已付款".equals(presenter.state)) {
                 presenter.mvpView.tv_qx(View.GONE);
                 presenter.mvpView.setTv_subjects(View.VISIBLE);
                 presenter.mvpView.tv_subjects("有效期至："+bean.getOrder().getDeadline());
             }
-            if ("已取消".equals(presenter.mParam1)){
+            if ("已取消".equals(presenter.state)){
                 presenter.mvpView.tv_qx(View.GONE);
                 presenter.mvpView.setTv_fq("取消时间:  ");
             }
-            if ("已退课".equals(presenter.mParam1)){
+            if ("已退课".equals(presenter.state)){
                 presenter.mvpView.tv_qx(View.GONE);
             }
         }

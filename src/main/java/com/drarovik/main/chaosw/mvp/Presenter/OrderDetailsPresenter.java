@@ -5,23 +5,23 @@ import com.drarovik.main.chaosw.net.ApiClient;
 
 public class OrderDetailsPresenter {
     final OrderDetailsActivity mvpView;
-    String mParam1;
+    String state;
     private final long id;
 
     public OrderDetailsPresenter(OrderDetailsActivity view, long id, String state) {
         mvpView = view;
         this.id = id;
-        mParam1 = state;
+        this.state = state;
     }
 
     public void request() {
-        mvpView.setState(mParam1);
+        mvpView.setState(state);
         Reply.run(ApiClient.api().orderDetail(id), new OrderDetailObserver(this, mvpView, true));
     }
 
     public void cancel() {
         Reply.send(ApiClient.api().cancelOrder(id), mvpView, false, o -> {
-            mParam1 = o.getState();
+            state = o.getState();
             request();
         });
     }

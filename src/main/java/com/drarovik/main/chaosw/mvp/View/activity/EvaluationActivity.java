@@ -90,13 +90,13 @@ public class EvaluationActivity extends MvpActivity<UserEvaluationPresenter> imp
      * Precondition: context must be a MyCoursePlayActivity, because it is cast to one to start
      * this screen with request code 1. Readers of this intent must use these exact extra keys.
      */
-    public static void startAction(Context context, String imageUrl_id,String classname_id, String lessonId_id, String classId_id, String etEvaluationString_id) {
+    public static void startAction(Context context, String imageUrl,String classname, String lessonId, String classId, String evaluation) {
         Intent intent = new Intent(context, EvaluationActivity.class);
-        intent.putExtra("IMAGEVIEW", imageUrl_id);
-        intent.putExtra("classname", classname_id);
-        intent.putExtra("lesson_id", lessonId_id);
-        intent.putExtra("class_id", classId_id);
-        intent.putExtra("评价", etEvaluationString_id);
+        intent.putExtra("IMAGEVIEW", imageUrl);
+        intent.putExtra("classname", classname);
+        intent.putExtra("lesson_id", lessonId);
+        intent.putExtra("class_id", classId);
+        intent.putExtra("评价", evaluation);
         ((MyCoursePlayActivity) context).startActivityForResult(intent, 1);
     }
 
@@ -145,20 +145,20 @@ public class EvaluationActivity extends MvpActivity<UserEvaluationPresenter> imp
 
 
     @Override
-    public void setStarBar1(float starBa, boolean StarBarClick) {
-        this.ratingBar1.setStarMark(starBa);
-        this.ratingBar1.setIsClickable(StarBarClick);
+    public void setStarBar1(float mark, boolean clickable) {
+        this.ratingBar1.setStarMark(mark);
+        this.ratingBar1.setIsClickable(clickable);
     }
 
     @Override
-    public void setStarBar2(float starBa, boolean StarBarClick) {
-        this.ratingBar2.setStarMark(starBa);
-        this.ratingBar2.setIsClickable(StarBarClick);
+    public void setStarBar2(float mark, boolean clickable) {
+        this.ratingBar2.setStarMark(mark);
+        this.ratingBar2.setIsClickable(clickable);
     }
 
     @Override
-    public void setIv(String iv2) {
-        Glide.with(mContext).load(iv2).apply(CustomRequestOption.options).into(iv);
+    public void setIv(String url) {
+        Glide.with(mContext).load(url).apply(CustomRequestOption.options).into(iv);
     }
 
     @Override

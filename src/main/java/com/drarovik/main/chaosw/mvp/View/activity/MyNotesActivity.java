@@ -181,8 +181,8 @@ public  EmptyWrapper emptyWrapper;
     return mb.getTvRight().toString();
     }
     @Override
-    public void setLinearLayout(int gone) {
-    linearLayout.setVisibility(gone);
+    public void setLinearLayout(int visibility) {
+    linearLayout.setVisibility(visibility);
     }
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {

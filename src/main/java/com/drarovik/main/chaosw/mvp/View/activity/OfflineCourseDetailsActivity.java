@@ -76,10 +76,10 @@ public class OfflineCourseDetailsActivity extends MvpActivity<OfflineCourseDetai
                 getMvpPresenter().request();
             }
         });
-        mb.setOnClickListener((MyActionBar.OnClickListener) v1 -> {
-            if (v1.getId() == R.id.tv_back_right) {
+        mb.setOnClickListener((MyActionBar.OnClickListener) v -> {
+            if (v.getId() == R.id.tv_back_right) {
                 getMvpPresenter().setDelete();
-            } else if (v1.getId() == R.id.iv_back_left) {
+            } else if (v.getId() == R.id.iv_back_left) {
                 finish();
             }
         });
@@ -123,8 +123,8 @@ public class OfflineCourseDetailsActivity extends MvpActivity<OfflineCourseDetai
     }
 
     @Override
-    public void setLinearLayout(int i) {
-        linearLayout.setVisibility(i);
+    public void setLinearLayout(int visibility) {
+        linearLayout.setVisibility(visibility);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class OfflineCourseDetailsActivity extends MvpActivity<OfflineCourseDetai
     }
 
     @Override
-    public void setCheckBox(boolean z) {
-        checkBox.setChecked(z);
+    public void setCheckBox(boolean checked) {
+        checkBox.setChecked(checked);
     }
 
     @Override

@@ -109,11 +109,11 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
                         RxTextView.text(btnCode).accept("剩余" + aLong + " 秒");
                     }
                 });
-        cbAgreement.setOnCheckedChangeListener((buttonView, b) -> {
+        cbAgreement.setOnCheckedChangeListener((buttonView, checked) -> {
             // The agreement box gates the submit button only when registering. In reset mode the
             // box is GONE and its changes are ignored.
             if (type == REGIST_TYPE) {
-                if (b) {
+                if (checked) {
                     btnRegist.setEnabled(true);
                     btnRegist.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.colorPrimary)).setUseShape();
                 } else {

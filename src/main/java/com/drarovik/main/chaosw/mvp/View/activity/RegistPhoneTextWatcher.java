@@ -5,10 +5,10 @@ import android.text.*;
 import com.blankj.utilcode.util.RegexUtils;
 
 class RegistPhoneTextWatcher implements TextWatcher {
-    private final RegistActivity a;
+    private final RegistActivity activity;
 
-    RegistPhoneTextWatcher(RegistActivity a) {
-        this.a = a;
+    RegistPhoneTextWatcher(RegistActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,6 +21,6 @@ class RegistPhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        a.btnCode.setEnabled(RegexUtils.isMobileExact(s.toString().trim()));
+        activity.btnCode.setEnabled(RegexUtils.isMobileExact(s.toString().trim()));
     }
 }

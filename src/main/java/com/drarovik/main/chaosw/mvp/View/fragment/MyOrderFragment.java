@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements OnRefreshLoadMoreListener, IMyOrderView {
 
     /**
-     * Bundle key for the single argument. Its value, mParam1, is passed unchanged to the presenter
+     * Bundle key for the single argument. Its value, the order state, is passed unchanged to the presenter
      * and to both item adapters.
      */
     private static final String ARG_PARAM1 = "param1";
@@ -42,7 +42,7 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     @BindView(R.id.smartrefreshlayout)
     SmartRefreshLayout smartrefreshlayout;
 
-    private String mParam1;
+    private String state;
 
     private MultiItemTypeAdapter multiItemTypeAdapter;
     private EmptyWrapper emptyWrapper;
@@ -63,13 +63,13 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     }
 
     /**
-     * Create instances through this method. The param is stored in the arguments, so it survives
+     * Create instances through this method. The state is stored in the arguments, so it survives
      * when the system recreates the fragment through the public no-argument constructor.
      */
-    public static MyOrderFragment newInstance(String param) {
+    public static MyOrderFragment newInstance(String state) {
         MyOrderFragment fragment = new MyOrderFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param);
+        args.putString(ARG_PARAM1, state);
         fragment.setArguments(args);
         return fragment;
     }
@@ -77,10 +77,10 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are null when the plain constructor was used. mParam1 then stays null, and
+        // Arguments are null when the plain constructor was used. The state then stays null, and
         // null is what reaches the presenter.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            state = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -97,7 +97,7 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     @Override
     protected void initView(@Nullable Bundle savedInstanceState, View rootView) {
         intRecyclerView();
-        mvpPresenter.intAdapter(mParam1);
+        mvpPresenter.intAdapter(state);
         inEvent();
     }
 
@@ -109,7 +109,7 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     protected void lazyLoad() {
         // The first fetch happens here, not in initView. Passing true matches pull-to-refresh,
         // while load-more passes false.
-        mvpPresenter.request(mParam1, true);
+        mvpPresenter.request(state, true);
     }
 
     /**
@@ -120,8 +120,8 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
     @Override
     public void createAdapter2(ArrayList<Order> orders) {
         multiItemTypeAdapter = new MultiItemTypeAdapter(getContext(), orders);
-        myOrderCourseAdapter = new MyOrderCourseAdapter(mParam1, getContext(), mvpPresenter);
-        myOrderQuestionAdapter = new MyOrderQuestionAdapter(mParam1, getContext(), mvpPresenter);
+        myOrderCourseAdapter = new MyOrderCourseAdapter(state, getContext(), mvpPresenter);
+        myOrderQuestionAdapter = new MyOrderQuestionAdapter(state, getContext(), mvpPresenter);
         multiItemTypeAdapter.addItemViewDelegate(myOrderCourseAdapter);
         multiItemTypeAdapter.addItemViewDelegate(myOrderQuestionAdapter);
         emptyWrapper = new EmptyWrapper<Order>(multiItemTypeAdapter);
@@ -152,7 +152,7 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        mvpPresenter.request(mParam1, true);
+        mvpPresenter.request(state, true);
     }
 
     /**
@@ -160,7 +160,7 @@ public class MyOrderFragment extends MvpFragment<MyOrderPresenter> implements On
      */
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        mvpPresenter.request(mParam1, false);
+        mvpPresenter.request(state, false);
     }
 
 

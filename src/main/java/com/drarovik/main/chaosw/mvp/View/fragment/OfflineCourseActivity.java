@@ -79,9 +79,9 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
     private void intRecyclerView() {
         refresh.setEnableLoadMore(false);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        // The presenter's data1 list is read while the view is being set up, so the presenter must
+        // The presenter's data list is read while the view is being set up, so the presenter must
         // already exist by initView.
-        offlineCourseAdapter = new OfflineCourseAdapter(this, R.layout.offline_course_iten, getMvpPresenter().data1);
+        offlineCourseAdapter = new OfflineCourseAdapter(this, R.layout.offline_course_iten, getMvpPresenter().data);
         emptyWrapper = new EmptyWrapper<>(offlineCourseAdapter);
         emptyWrapper.setEmptyView(setEmptyView("暂无下载课程", R.drawable.wukechengdatu));
         recyclerview.setAdapter(emptyWrapper);
@@ -149,14 +149,14 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
     }
 
     @Override
-    public void setCheckBox(boolean b) {
-        checkBox.setChecked(b);
+    public void setCheckBox(boolean checked) {
+        checkBox.setChecked(checked);
     }
 
 
     @Override
-    public void setCheckTextView(String all) {
-        btCheck.setText(all);
+    public void setCheckTextView(String text) {
+        btCheck.setText(text);
     }
 
     @Override
@@ -165,14 +165,14 @@ public class OfflineCourseActivity extends MvpActivity<OfflineCoursePresenter> i
     }
 
     @Override
-    public void delete(boolean b) {
-        offlineCourseAdapter.setDelete(b);
+    public void delete(boolean deleteMode) {
+        offlineCourseAdapter.setDelete(deleteMode);
         emptyWrapper.notifyDataSetChanged();
     }
 
     @Override
-    public void setLinearLayout(int b) {
-        linearLayout.setVisibility(b);
+    public void setLinearLayout(int visibility) {
+        linearLayout.setVisibility(visibility);
     }
 
     @Override
