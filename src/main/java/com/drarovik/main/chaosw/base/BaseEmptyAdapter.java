@@ -120,7 +120,7 @@ public class BaseEmptyAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public List<T> getAll() {
-        return (List<T>) mInnerAdapter.mDatas;
+        return mInnerAdapter.mDatas;
     }
 
     @Override

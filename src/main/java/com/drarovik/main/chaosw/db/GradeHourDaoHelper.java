@@ -17,7 +17,7 @@ public class GradeHourDaoHelper {
 
     private static synchronized SQLiteDatabase db() {
         if (opened != App.context) {
-            db = (opened = App.context).openOrCreateDatabase("grade_hour.db", 0, null);
+            db = (opened = App.context).openOrCreateDatabase("grade_hour.db", Context.MODE_PRIVATE, null);
             db.execSQL("CREATE TABLE IF NOT EXISTS grade_hour (id INTEGER PRIMARY KEY, class_id INTEGER, class_name TEXT,"
                     + " name TEXT, url TEXT, status TEXT, progress INTEGER)");
         }

@@ -27,8 +27,8 @@ public class CallSerVice {
         lp.width = display.getWidth(); //设置宽度.
         window.setAttributes(lp);
         ((TextView) dialog.findViewById(R.id.tv_phone)).setText(phone);
-        TextView call = (TextView) dialog.findViewById(R.id.tv_call);
-        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView call = dialog.findViewById(R.id.tv_call);
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
         // The call listener gets the number and context. Cancel only needs the dialog.
         call.setOnClickListener(new CallPhoneClickListener(dialog,phone,context));
         cancel.setOnClickListener(new CancelClickListener(dialog));

@@ -114,7 +114,7 @@ public class OfflineCourseDetailsActivity extends MvpActivity<OfflineCourseDetai
 
     @Override
     public String getMyActionBarRight() {
-        return mb.getTvRight().toString();
+        return mb.getTvRight();
     }
 
     @Override

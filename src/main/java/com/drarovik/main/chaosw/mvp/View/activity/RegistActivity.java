@@ -72,12 +72,10 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        // A missing extra defaults to 101, the same value as REGIST_TYPE. The literal must stay in
-        // step with that constant.
-        type = getIntent().getIntExtra("type", 101);
-        llAgreement.setVisibility(type == 101 ? View.VISIBLE : View.GONE);
-        btnRegist.setText(type == 101 ? "用户注册" : "重置密码");
-        actionbar.setTitle(type == 101 ? "用户注册" : "重置密码");
+        type = getIntent().getIntExtra("type", REGIST_TYPE);
+        llAgreement.setVisibility(type == REGIST_TYPE ? View.VISIBLE : View.GONE);
+        btnRegist.setText(type == REGIST_TYPE ? "用户注册" : "重置密码");
+        actionbar.setTitle(type == REGIST_TYPE ? "用户注册" : "重置密码");
         // The code button starts disabled. The countdown below re-enables it when it reaches 0.
         btnCode.setEnabled(false);
         initEvent();
@@ -94,7 +92,7 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
                     getMvpPresenter().getCode(etPhone.getText().toString().trim(), type);
                     RxView.enabled(btnCode).accept(false);
                     // The first label shows 60 immediately, because the mapped counts start at 59.
-                    RxTextView.text(btnCode).accept("剩余" + 60 + " 秒");
+                    RxTextView.text(btnCode).accept("剩余" + MAX_COUNT_TIME + " 秒");
                     // Each value n becomes 60 - (n + 1). So 0 gives 59 and 59 gives 0, the value
                     // that ends the countdown below.
                     return Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation()).take(MAX_COUNT_TIME).map(aLong -> MAX_COUNT_TIME - (aLong + 1));
@@ -102,7 +100,7 @@ public class RegistActivity extends MvpActivity<RegistPresenter> implements Base
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // 0 is the last count. It re-enables the button and restores its text.
-                    if (((long) aLong) == 0) {
+                    if (aLong == 0) {
                         RxView.enabled(btnCode).accept(true);
                         RxTextView.text(btnCode).accept("获取验证码");
                     } else {

@@ -124,7 +124,7 @@ public class MineFragment extends MvpFragment<MinePresenter> implements IMineVie
         switch (view.getId()) {
             case R.id.rl_wdsc:
                 //我的收藏
-                TopicListActivity.startAction(mActivity, 5);
+                TopicListActivity.startAction(mActivity, TopicListActivity.COLLECTION);
                 break;
 
             case R.id.rl_wdbj:

@@ -55,7 +55,7 @@ public class AccountTest {
         a.etPhone.setText("13900000009");
         a.btnCode.performClick();
         assertEquals("剩余60 秒", a.btnCode.getText().toString());
-        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        clock.advanceTimeBy(RegistActivity.MAX_COUNT_TIME, TimeUnit.SECONDS);
         assertEquals("获取验证码", a.btnCode.getText().toString());
         assertEquals("注册成功", submit(a, "13900000009", AccountRoutes.lastCode(app.server, "13900000009")));
         assertNotNull(SharedPrefUtil.getInstance().getString("token"));

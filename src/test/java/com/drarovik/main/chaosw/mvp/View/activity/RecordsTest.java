@@ -51,7 +51,7 @@ public class RecordsTest {
         ApiClient.api().collect(2, 1).blockingFirst();
         TopicListActivity collection = open(TopicListActivity.class, new Intent().putExtra("type", TopicListActivity.COLLECTION));
         assertEquals(2, collection.data.get(0).id);
-        TopicListActivity wrong = open(TopicListActivity.class, new Intent().putExtra("type", 3));
+        TopicListActivity wrong = open(TopicListActivity.class, new Intent().putExtra("type", TopicClient.WRONG));
         row(wrong.findViewById(R.id.rv_content), 0).performClick();
         TopicActivity a = next(wrong, TopicActivity.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_del).getVisibility());
