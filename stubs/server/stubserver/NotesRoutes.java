@@ -7,10 +7,7 @@ import static stubserver.StubServer.*;
 /** Stub server (not the product's backend): the user's notes (3 a page, delete) and a lesson's play URL. */
 public class NotesRoutes {
     public static void register(StubServer s) {
-        s.guard("notes/list", (srv, p, user) -> {
-            JsonArray mine = ProfileRoutes.mine(srv, "notes", user, null);
-            return ok(StubServer.page(mine, Integer.parseInt(p.get("page")), 3));
-        });
+        s.guard("notes/list", (srv, p, user) -> ok(page(ProfileRoutes.mine(srv, "notes", user, null), Integer.parseInt(p.get("page")), 3)));
         s.guard("notes/delete", (srv, p, user) -> {
             JsonArray gone = ProfileRoutes.mine(srv, "notes", user, p.get("ids"));
             for (JsonElement n : gone) srv.table("notes").remove(n);

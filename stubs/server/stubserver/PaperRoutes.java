@@ -16,10 +16,7 @@ public class PaperRoutes {
                 if (!e.getAsJsonObject().has("kind")) list.add(paper(st, e.getAsJsonObject(), null));
             return ok(page(list, Integer.parseInt(p.get("page")), 10));
         });
-        s.guard("papers/detail", (st, p, u) -> {
-            JsonObject paper = st.find("papers", "id", p.get("id"));
-            return ok(paper(st, paper, u));
-        });
+        s.guard("papers/detail", (st, p, u) -> ok(paper(st, st.find("papers", "id", p.get("id")), u)));
         s.guard("papers/submit", PaperRoutes::submit);
         s.guard("papers/collect", (st, p, u) -> {
             JsonObject r = row(u, Integer.parseInt(p.get("id")));
@@ -30,8 +27,7 @@ public class PaperRoutes {
         });
         s.guard("papers/wrong/remove", (st, p, u) -> ok(st.table("wrongs").remove(row(u, Integer.parseInt(p.get("id"))))));
         s.guard("papers/correction", (st, p, u) -> {
-            JsonObject c = row(u, Integer.parseInt(p.get("id")));
-            st.table("corrections").add(c);
+            st.table("corrections").add(row(u, Integer.parseInt(p.get("id"))));
             return ok(null);
         });
     }
